@@ -1,0 +1,45 @@
+package com.talletra.lovevideoringtoneforincomingcall.db;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.talletra.lovevideoringtoneforincomingcall.model.FavContactList;
+
+import java.util.List;
+
+/**
+ * Room interface for fav_table, mirroring BlockDao; deletes and updates find rows by the key mid.
+ */
+@Dao
+public interface FavDao {
+
+    @Insert
+    void insert(FavContactList model);
+
+    @Query("DELETE FROM fav_table WHERE mid = :id")
+    void deleteById(int id);
+
+    @Delete
+    void delete(FavContactList model);
+
+    @Update
+    void updateTwo(FavContactList webModel);
+
+    @Query("DELETE FROM fav_table")
+    void deleteAllData();
+
+    @Query("SELECT * FROM fav_table")
+    LiveData<List<FavContactList>> getAllData();
+
+    /**
+     * Sorts on the column id, not the key mid, because SQLite matches column names without regard
+     * to case; returns at most one row.
+     */
+    @Query("SELECT * FROM fav_table ORDER BY ID DESC LIMIT 1")
+    LiveData<List<FavContactList>> getLastData();
+
+}

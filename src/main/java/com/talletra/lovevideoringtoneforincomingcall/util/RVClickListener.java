@@ -1,0 +1,8 @@
+package com.talletra.lovevideoringtoneforincomingcall.util;
+
+/**
+ * Callback for a tapped list item, given its adapter position.
+ */
+public interface RVClickListener {
+    void onItemClick(int position);
+}
