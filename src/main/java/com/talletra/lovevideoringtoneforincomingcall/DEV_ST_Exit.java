@@ -35,31 +35,31 @@ public class DEV_ST_Exit extends BaseActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.exit_dialog);
 
-        yes = findViewById(R.id_2.ivok);
+        yes = findViewById(R.id.ivok);
 
         HelperResizer.setSize(yes, 698, 134);
-        HelperResizer.setSize(findViewById(R.id_2.iv_logo), 1004, 616);
+        HelperResizer.setSize(findViewById(R.id.iv_logo), 1004, 616);
 
-        rate_popup_layout = findViewById(R.id_2.rate_popup_layout);
+        rate_popup_layout = findViewById(R.id.rate_popup_layout);
         // The trailing true is passed only to some size and margin calls here; the plain calls on
         // yes and the logo omit it.
         HelperResizer.setSize(rate_popup_layout, 1068, 682, true);
         HelperResizer.setMargins(rate_popup_layout, 0, 38, 0, 0);
 
-        TextView rateUs = findViewById(R.id_2.rateUs_txt);
+        TextView rateUs = findViewById(R.id.rateUs_txt);
         HelperResizer.setMargins(rateUs, 0, 68, 0, 0);
 
-        TextView tellUs = findViewById(R.id_2.tellUs_txt);
+        TextView tellUs = findViewById(R.id.tellUs_txt);
         HelperResizer.setMargins(tellUs, 0, 20, 0, 0);
 
-        LinearLayout star_layout = findViewById(R.id_2.star_layout);
+        LinearLayout star_layout = findViewById(R.id.star_layout);
         HelperResizer.setMargins(star_layout, 0, 50, 0, 0);
 
-        star_1 = findViewById(R.id_2.star_1);
-        star_2 = findViewById(R.id_2.star_2);
-        star_3 = findViewById(R.id_2.star_3);
-        star_4 = findViewById(R.id_2.star_4);
-        star_5 = findViewById(R.id_2.star_5);
+        star_1 = findViewById(R.id.star_1);
+        star_2 = findViewById(R.id.star_2);
+        star_3 = findViewById(R.id.star_3);
+        star_4 = findViewById(R.id.star_4);
+        star_5 = findViewById(R.id.star_5);
 
         // All stars start unselected so the view state matches rateValue 0.
         star_1.setSelected(false);
@@ -78,7 +78,7 @@ public class DEV_ST_Exit extends BaseActivity {
         HelperResizer.setSize(star_5, 100, 96, true);
         HelperResizer.setMargins(star_5, 25, 0, 0, 0);
 
-        ImageView rate_sub_btn = findViewById(R.id_2.rate_sub_btn);
+        ImageView rate_sub_btn = findViewById(R.id.rate_sub_btn);
         HelperResizer.setSize(rate_sub_btn, 698, 134, true);
         HelperResizer.setMargins(rate_sub_btn, 0, 60, 0, 0);
 

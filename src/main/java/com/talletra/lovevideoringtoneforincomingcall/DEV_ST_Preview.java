@@ -61,20 +61,20 @@ public class DEV_ST_Preview extends BaseActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         context = this;
-        scalableVideoView = findViewById(R.id_2.video_view);
-        colorVideo = findViewById(R.id_2.colorVideo);
-        videoLay = findViewById(R.id_2.videoLay);
-        photoIV = findViewById(R.id_2.photoIV);
-        accept = findViewById(R.id_2.accept);
-        decline = findViewById(R.id_2.decline);
-        themeBG = findViewById(R.id_2.themeBG);
-        tvname = findViewById(R.id_2.nameTV);
-        tvnumber = findViewById(R.id_2.numberTV);
-        ldata = findViewById(R.id_2.lineardata);
-        lbtn = findViewById(R.id_2.linearbtn);
-        vspace = findViewById(R.id_2.vspace);
-        ivback = findViewById(R.id_2.ivback);
-        bl = findViewById(R.id_2.blurLayout);
+        scalableVideoView = findViewById(R.id.video_view);
+        colorVideo = findViewById(R.id.colorVideo);
+        videoLay = findViewById(R.id.videoLay);
+        photoIV = findViewById(R.id.photoIV);
+        accept = findViewById(R.id.accept);
+        decline = findViewById(R.id.decline);
+        themeBG = findViewById(R.id.themeBG);
+        tvname = findViewById(R.id.nameTV);
+        tvnumber = findViewById(R.id.numberTV);
+        ldata = findViewById(R.id.lineardata);
+        lbtn = findViewById(R.id.linearbtn);
+        vspace = findViewById(R.id.vspace);
+        ivback = findViewById(R.id.ivback);
+        bl = findViewById(R.id.blurLayout);
         bl.setVisibility(View.VISIBLE);
 
         width = getResources().getDisplayMetrics().widthPixels;
@@ -92,15 +92,15 @@ public class DEV_ST_Preview extends BaseActivity {
 
     private void forUI() {
         HelperResizer.getheightandwidth(this);
-        HelperResizer.setHeight(this, findViewById(R.id_2.relative_header), 150);
+        HelperResizer.setHeight(this, findViewById(R.id.relative_header), 150);
         HelperResizer.setSize(ivback, 70, 70, true);
         HelperResizer.setSize(vspace, 1080, 10, true);
         HelperResizer.setMargins(this, ldata, 0, 220, 0, 0);
         HelperResizer.setMargins(this, lbtn, 0, 0, 0, 220);
         HelperResizer.setSize(accept, 200, 200, true);
         HelperResizer.setSize(decline, 200, 200, true);
-        HelperResizer.setSize(findViewById(R.id_2.linearname), 1080, 410, true);
-        HelperResizer.setMargins(this, findViewById(R.id_2.linearname), 0, 130, 0, 0);
+        HelperResizer.setSize(findViewById(R.id.linearname), 1080, 410, true);
+        HelperResizer.setMargins(this, findViewById(R.id.linearname), 0, 130, 0, 0);
         HelperResizer.setSize(photoIV, 320, 320, true);
         HelperResizer.setSize(ldata, 1080, 560, true);
     }

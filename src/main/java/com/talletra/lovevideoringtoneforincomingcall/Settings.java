@@ -106,45 +106,45 @@ public class Settings extends BaseActivity implements OnClickListener {
             startActivity(i);
         });
 
-        iconvibrate = findViewById(R.id_2.iconvibrate);
-        iconflash = findViewById(R.id_2.iconflash);
-        iconvolume = findViewById(R.id_2.iconvolume);
-        iconcallbtn = findViewById(R.id_2.iconcallbtn);
-        iconbg = findViewById(R.id_2.iconbg);
-        iconselvideo = findViewById(R.id_2.iconselvideo);
+        iconvibrate = findViewById(R.id.iconvibrate);
+        iconflash = findViewById(R.id.iconflash);
+        iconvolume = findViewById(R.id.iconvolume);
+        iconcallbtn = findViewById(R.id.iconcallbtn);
+        iconbg = findViewById(R.id.iconbg);
+        iconselvideo = findViewById(R.id.iconselvideo);
 
-        ivselvid = findViewById(R.id_2.ivselv);
-        lselvideo = findViewById(R.id_2.linearselvideo);
-        bgIV = findViewById(R.id_2.bgIV);
-        lsetbg = findViewById(R.id_2.linearsetbg);
-        header = findViewById(R.id_2.my_header_text);
+        ivselvid = findViewById(R.id.ivselv);
+        lselvideo = findViewById(R.id.linearselvideo);
+        bgIV = findViewById(R.id.bgIV);
+        lsetbg = findViewById(R.id.linearsetbg);
+        header = findViewById(R.id.my_header_text);
 
-        lvibrate = findViewById(R.id_2.linearvibrate);
-        lflash = findViewById(R.id_2.linearflash);
-        layvol = findViewById(R.id_2.layvolume);
-        layCallbtn = findViewById(R.id_2.linearcallbtn);
+        lvibrate = findViewById(R.id.linearvibrate);
+        lflash = findViewById(R.id.linearflash);
+        layvol = findViewById(R.id.layvolume);
+        layCallbtn = findViewById(R.id.linearcallbtn);
 
-        ivvib = findViewById(R.id_2.ivvibrate);
-        ivflash = findViewById(R.id_2.ivflash);
-        lshare = findViewById(R.id_2.linearshare);
-        lrate = findViewById(R.id_2.linearrate);
-        lprivacy = findViewById(R.id_2.linearprivacy);
-        lcombo1 = findViewById(R.id_2.linearcombo1);
+        ivvib = findViewById(R.id.ivvibrate);
+        ivflash = findViewById(R.id.ivflash);
+        lshare = findViewById(R.id.linearshare);
+        lrate = findViewById(R.id.linearrate);
+        lprivacy = findViewById(R.id.linearprivacy);
+        lcombo1 = findViewById(R.id.linearcombo1);
 
-        ivs = findViewById(R.id_2.ivshare);
-        ivr = findViewById(R.id_2.ivrate);
-        ivp = findViewById(R.id_2.ivprivacy);
+        ivs = findViewById(R.id.ivshare);
+        ivr = findViewById(R.id.ivrate);
+        ivp = findViewById(R.id.ivprivacy);
 
-        ldot = findViewById(R.id_2.ldot);
-        ivcbtn = findViewById(R.id_2.ivcbtn);
-        ivd1 = findViewById(R.id_2.ivd1);
-        ivd2 = findViewById(R.id_2.ivd2);
-        ivd3 = findViewById(R.id_2.ivd3);
-        lcombo = findViewById(R.id_2.linearcombo);
-        vsline = (View) findViewById(R.id_2.vsline);
-        ivback = findViewById(R.id_2.ivback);
-        setvolume = findViewById(R.id_2.setvolume);
-        seekvolume = findViewById(R.id_2.seekvolume);
+        ldot = findViewById(R.id.ldot);
+        ivcbtn = findViewById(R.id.ivcbtn);
+        ivd1 = findViewById(R.id.ivd1);
+        ivd2 = findViewById(R.id.ivd2);
+        ivd3 = findViewById(R.id.ivd3);
+        lcombo = findViewById(R.id.linearcombo);
+        vsline = (View) findViewById(R.id.vsline);
+        ivback = findViewById(R.id.ivback);
+        setvolume = findViewById(R.id.setvolume);
+        seekvolume = findViewById(R.id.seekvolume);
         // Screen height and width must be read before forUI(), because every layout size there is
         // scaled from them.
         height = this.getResources().getDisplayMetrics().heightPixels;
@@ -208,7 +208,7 @@ public class Settings extends BaseActivity implements OnClickListener {
 
         //relative_header
         HelperResizer.getheightandwidth(this);
-        HelperResizer.setHeight(this, findViewById(R.id_2.relative_header), 150);
+        HelperResizer.setHeight(this, findViewById(R.id.relative_header), 150);
         HelperResizer.setSize(ivback, 70, 70, true);
 
         // Sizes are given for a 1080x1920 reference screen and scaled linearly. For example, on a
@@ -485,7 +485,7 @@ public class Settings extends BaseActivity implements OnClickListener {
 
             // Only the video row is handled here. The other rows are wired through their own
             // public handler methods.
-            case R.id_2.linearselvideo:
+            case R.id.linearselvideo:
                 DEV_ST_MainActivity.mainLoadAd = 0;
                 Intent intent = new Intent(Settings.this, ColorThemeActivity.class);
                 startActivityForResult(intent, 99);
@@ -507,27 +507,27 @@ public class Settings extends BaseActivity implements OnClickListener {
         dialog.setContentView(R.layout.dialog_rateus);
         dialog.setCancelable(true);
 
-        View space1 = dialog.findViewById(R.id_2.space1);
-        View space2 = dialog.findViewById(R.id_2.space2);
-        View space3 = dialog.findViewById(R.id_2.space3);
-        View space4 = dialog.findViewById(R.id_2.space4);
-        View space5 = dialog.findViewById(R.id_2.space5);
+        View space1 = dialog.findViewById(R.id.space1);
+        View space2 = dialog.findViewById(R.id.space2);
+        View space3 = dialog.findViewById(R.id.space3);
+        View space4 = dialog.findViewById(R.id.space4);
+        View space5 = dialog.findViewById(R.id.space5);
 
-        LinearLayout layout = dialog.findViewById(R.id_2.ll_container);
-        final GifImageView ratingStarsGifView = (GifImageView) dialog.findViewById(R.id_2.ratingStarsGifView);
-        GifImageView logoGifView = (GifImageView) dialog.findViewById(R.id_2.logo_gif);
-        Button button = dialog.findViewById(R.id_2.btn_cancel);
-        TextView okView = dialog.findViewById(R.id_2.btn_ok);
-        TextView edtTextView = dialog.findViewById(R.id_2.edt_text);
+        LinearLayout layout = dialog.findViewById(R.id.ll_container);
+        final GifImageView ratingStarsGifView = (GifImageView) dialog.findViewById(R.id.ratingStarsGifView);
+        GifImageView logoGifView = (GifImageView) dialog.findViewById(R.id.logo_gif);
+        Button button = dialog.findViewById(R.id.btn_cancel);
+        TextView okView = dialog.findViewById(R.id.btn_ok);
+        TextView edtTextView = dialog.findViewById(R.id.edt_text);
 
-        LinearLayout bottomLayout = dialog.findViewById(R.id_2.linear_bottom);
-        final LinearLayout ratingStarsContainer = (LinearLayout) dialog.findViewById(R.id_2.ratingStarsContainer);
+        LinearLayout bottomLayout = dialog.findViewById(R.id.linear_bottom);
+        final LinearLayout ratingStarsContainer = (LinearLayout) dialog.findViewById(R.id.ratingStarsContainer);
 
-        final ImageView img1 = dialog.findViewById(R.id_2.img1);
-        final ImageView img2 = dialog.findViewById(R.id_2.img2);
-        final ImageView img3 = dialog.findViewById(R.id_2.img3);
-        final ImageView img4 = dialog.findViewById(R.id_2.img4);
-        final ImageView img5 = dialog.findViewById(R.id_2.img5);
+        final ImageView img1 = dialog.findViewById(R.id.img1);
+        final ImageView img2 = dialog.findViewById(R.id.img2);
+        final ImageView img3 = dialog.findViewById(R.id.img3);
+        final ImageView img4 = dialog.findViewById(R.id.img4);
+        final ImageView img5 = dialog.findViewById(R.id.img5);
         HelperResizer.getheightandwidth(this);
 
         HelperResizer.setSize(img1, 100, 100, true);
@@ -732,25 +732,25 @@ public class Settings extends BaseActivity implements OnClickListener {
         // The feedback dialog cannot be dismissed by back or an outside tap. It closes only
         // through its cancel or submit paths.
         dialog.setCancelable(false);
-        RelativeLayout layParent = dialog.findViewById(R.id_2.lay_feedback);
-        LinearLayout laySubFeed = dialog.findViewById(R.id_2.laySubFeed);
-        LinearLayout laySubmit = dialog.findViewById(R.id_2.sds);
-        LinearLayout layED = dialog.findViewById(R.id_2.layED);
-        View space1 = dialog.findViewById(R.id_2.space1);
-        View space2 = dialog.findViewById(R.id_2.space2);
-        View space3 = dialog.findViewById(R.id_2.space3);
-        View space4 = dialog.findViewById(R.id_2.space4);
-        View space5 = dialog.findViewById(R.id_2.space5);
+        RelativeLayout layParent = dialog.findViewById(R.id.lay_feedback);
+        LinearLayout laySubFeed = dialog.findViewById(R.id.laySubFeed);
+        LinearLayout laySubmit = dialog.findViewById(R.id.sds);
+        LinearLayout layED = dialog.findViewById(R.id.layED);
+        View space1 = dialog.findViewById(R.id.space1);
+        View space2 = dialog.findViewById(R.id.space2);
+        View space3 = dialog.findViewById(R.id.space3);
+        View space4 = dialog.findViewById(R.id.space4);
+        View space5 = dialog.findViewById(R.id.space5);
 
-        ImageView ivchk1 = dialog.findViewById(R.id_2.tvChkbox1);
-        ImageView ivchk2 = dialog.findViewById(R.id_2.tvChkbox2);
-        ImageView ivchk3 = dialog.findViewById(R.id_2.tvChkbox3);
-        TextView ivYes = dialog.findViewById(R.id_2.tvSubmit);
-        ImageView ivNo = dialog.findViewById(R.id_2.tvCancel);
-        EditText edtText = dialog.findViewById(R.id_2.edtText);
-        TextView tv1 = dialog.findViewById(R.id_2.tv1);
-        TextView tv2 = dialog.findViewById(R.id_2.tv2);
-        TextView tv3 = dialog.findViewById(R.id_2.tv3);
+        ImageView ivchk1 = dialog.findViewById(R.id.tvChkbox1);
+        ImageView ivchk2 = dialog.findViewById(R.id.tvChkbox2);
+        ImageView ivchk3 = dialog.findViewById(R.id.tvChkbox3);
+        TextView ivYes = dialog.findViewById(R.id.tvSubmit);
+        ImageView ivNo = dialog.findViewById(R.id.tvCancel);
+        EditText edtText = dialog.findViewById(R.id.edtText);
+        TextView tv1 = dialog.findViewById(R.id.tv1);
+        TextView tv2 = dialog.findViewById(R.id.tv2);
+        TextView tv3 = dialog.findViewById(R.id.tv3);
         HelperResizer.getheightandwidth(this);
         HelperResizer.setSize(layParent, 878, 1406, true);
         HelperResizer.setSize(ivchk1, 54, 54, true);

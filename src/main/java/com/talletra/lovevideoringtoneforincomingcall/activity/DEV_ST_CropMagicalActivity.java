@@ -95,17 +95,17 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
     }
 
     private void xml() {
-        imageCropView = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.image);
-        llManual = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.llManual);
-        llAll = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.llAll);
-        txtProgress = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.progressText);
-        progressbar = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.seekBar);
-        txt_header = findViewById(R.id_2.txt_header);
+        imageCropView = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.image);
+        llManual = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.llManual);
+        llAll = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.llAll);
+        txtProgress = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.progressText);
+        progressbar = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.seekBar);
+        txt_header = findViewById(R.id.txt_header);
         llAll.setVisibility(View.INVISIBLE);
 
-        iv_done = findViewById(R.id_2.img_done);
-        ivBack = findViewById(R.id_2.img_back);
-        tvTitle = findViewById(R.id_2.tv_title);
+        iv_done = findViewById(R.id.img_done);
+        ivBack = findViewById(R.id.img_back);
+        tvTitle = findViewById(R.id.tv_title);
         txt_header.setTypeface(Typeface.createFromAsset(getAssets(), "Roboto-Regular.ttf"));
         forUI();
         ivBack.setOnClickListener(new View.OnClickListener() {
@@ -127,8 +127,8 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
 
                 // Blocks back navigation until the crop sequence finishes.
                 isCropRunning = true;
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.crop_btn).setVisibility(View.VISIBLE);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.cropLayer).setVisibility(View.VISIBLE);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setVisibility(View.VISIBLE);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.cropLayer).setVisibility(View.VISIBLE);
                 llManual.setVisibility(View.INVISIBLE);
                 llAll.setVisibility(View.VISIBLE);
                 txtProgress.setText(currentIndex + "/" + totalImages);
@@ -137,9 +137,9 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                 // has already been switched on and isCropRunning stays true.
                 if (imageCropView.isChangingScale())
                     return;
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.crop_btn).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.autocrop).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.restore_btn).setEnabled(false);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(false);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(false);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(false);
                 final Bitmap bitmap = imageCropView.getCroppedImage();
                 if (bitmap != null) {
                     bitmapConvertToFileAuto(bitmap, Constant.selectedList.get(currentIndex - 1));
@@ -157,13 +157,13 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
         getWindowManager().getDefaultDisplay().getRealMetrics(displaymetrics);
 
         HelperResizer.getheightandwidth(this);
-        HelperResizer.setHeight(this, findViewById(R.id_2.relative_header), 150);
+        HelperResizer.setHeight(this, findViewById(R.id.relative_header), 150);
         HelperResizer.setSize(ivBack, 70, 70, true);
         HelperResizer.setSize(iv_done, 70, 70, true);
 
-        HelperResizer.setSize(findViewById(R.id_2.crop_btn), 360, 196, true);
-        HelperResizer.setSize(findViewById(R.id_2.autocrop), 360, 196, true);
-        HelperResizer.setSize(findViewById(R.id_2.restore_btn), 360, 196, true);
+        HelperResizer.setSize(findViewById(R.id.crop_btn), 360, 196, true);
+        HelperResizer.setSize(findViewById(R.id.autocrop), 360, 196, true);
+        HelperResizer.setSize(findViewById(R.id.restore_btn), 360, 196, true);
         HelperResizer.setSize(llManual, 1080, 226, true);
         HelperResizer.setSize(llAll, 1080, 226, true);
     }
@@ -242,7 +242,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
         progressbar.setMax(totalImages);
 
         // Swallows touches so the image can't be moved while cropping runs
-        findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.cropLayer).setOnTouchListener(new View.OnTouchListener() {
+        findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.cropLayer).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return true;
@@ -253,7 +253,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
         imageCropView.setImageFilePath(Constant.selectedList.get(0));
         imageCropView.setAspectRatio(width, hight);
 
-        findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.crop_btn).setOnClickListener(new View.OnClickListener() {
+        findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DEV_ST_Preview_unity.previewLoadAd=0;
@@ -266,9 +266,9 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
 
                 if (imageCropView.isChangingScale())
                     return;
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.crop_btn).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.restore_btn).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.autocrop).setEnabled(false);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(false);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(false);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(false);
                 final Bitmap bitmap = imageCropView.getCroppedImage();
                 if (bitmap != null) {
                     bitmapConvertToFile(bitmap, Constant.selectedList.get(currentIndex - 1));
@@ -278,7 +278,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                 }
             }
         });
-        findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.autocrop).setOnClickListener(new View.OnClickListener() {
+        findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DEV_ST_Preview_unity.previewLoadAd=0;
@@ -288,8 +288,8 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                 mLastClickTime = SystemClock.elapsedRealtime();
 
                 isCropRunning = true;
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.crop_btn).setVisibility(View.VISIBLE);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.cropLayer).setVisibility(View.VISIBLE);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setVisibility(View.VISIBLE);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.cropLayer).setVisibility(View.VISIBLE);
                 llManual.setVisibility(View.INVISIBLE);
                 llAll.setVisibility(View.VISIBLE);
                 txtProgress.setText(currentIndex + "/" + totalImages);
@@ -298,9 +298,9 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                 isCropRunning = true;
                 if (imageCropView.isChangingScale())
                     return;
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.crop_btn).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.autocrop).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.restore_btn).setEnabled(false);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(false);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(false);
+                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(false);
                 final Bitmap bitmap = imageCropView.getCroppedImage();
                 if (bitmap != null) {
                     bitmapConvertToFileAuto(bitmap, Constant.selectedList.get(currentIndex - 1));
@@ -382,9 +382,9 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                                 currentIndex++;
                                 imageCropView.setImageFilePath(Constant.selectedList.get(currentIndex - 1));
                                 imageCropView.resetDisplay();
-                                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.crop_btn).setEnabled(true);
-                                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.restore_btn).setEnabled(true);
-                                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.autocrop).setEnabled(true);
+                                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(true);
+                                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(true);
+                                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(true);
                             } else {
                                 callUnity();
                             }
@@ -410,9 +410,9 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
             }
             // Re-enabled in finally, so the buttons come back even if writing fails, while the
             // scan callback may still be pending.
-            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.crop_btn).setEnabled(true);
-            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.restore_btn).setEnabled(true);
-            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id_2.autocrop).setEnabled(true);
+            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(true);
+            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(true);
+            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(true);
         }
         return myPath;
     }
@@ -612,7 +612,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
      */
     public void onClickSaveButton(View view) {
         imageCropView.saveState();
-        View btRestore = findViewById(R.id_2.restore_btn);
+        View btRestore = findViewById(R.id.restore_btn);
         if (!btRestore.isEnabled()) {
             btRestore.setEnabled(true);
         }

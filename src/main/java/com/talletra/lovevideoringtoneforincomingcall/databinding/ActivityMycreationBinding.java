@@ -75,13 +75,13 @@ public final class ActivityMycreationBinding implements ViewBinding {
     // Views are checked in field order, so the error names the first missing id, not every missing
     // one.
     missingId: {
-      id = R.id_2.iv_nodata;
+      id = R.id.iv_nodata;
       TextView ivNodata = ViewBindings.findChildViewById(rootView, id);
       if (ivNodata == null) {
         break missingId;
       }
 
-      id = R.id_2.mainbanner;
+      id = R.id.mainbanner;
       View mainbanner = ViewBindings.findChildViewById(rootView, id);
       if (mainbanner == null) {
         break missingId;
@@ -90,13 +90,13 @@ public final class ActivityMycreationBinding implements ViewBinding {
       // than a raw View field.
       BannerLayoutBinding binding_mainbanner = BannerLayoutBinding.bind(mainbanner);
 
-      id = R.id_2.rcvtrend;
+      id = R.id.rcvtrend;
       RecyclerView rcvtrend = ViewBindings.findChildViewById(rootView, id);
       if (rcvtrend == null) {
         break missingId;
       }
 
-      id = R.id_2.reltrendmain;
+      id = R.id.reltrendmain;
       RelativeLayout reltrendmain = ViewBindings.findChildViewById(rootView, id);
       if (reltrendmain == null) {
         break missingId;

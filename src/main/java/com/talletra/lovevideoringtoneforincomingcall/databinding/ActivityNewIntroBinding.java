@@ -64,7 +64,7 @@ public final class ActivityNewIntroBinding implements ViewBinding {
     int id;
     // Only the pager is looked up; main needs no search because it is the root itself.
     missingId: {
-      id = R.id_2.screen_viewpager;
+      id = R.id.screen_viewpager;
       ViewPager screenViewpager = ViewBindings.findChildViewById(rootView, id);
       if (screenViewpager == null) {
         break missingId;

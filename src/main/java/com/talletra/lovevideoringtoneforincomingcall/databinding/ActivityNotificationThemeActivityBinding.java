@@ -168,13 +168,13 @@ public final class ActivityNotificationThemeActivityBinding implements ViewBindi
     // Each lookup sets id before searching, so on a miss the label exits with exactly the id that
     // failed, and later views are never looked up.
     missingId: {
-      id = R.id_2.accept;
+      id = R.id.accept;
       ImageView accept = ViewBindings.findChildViewById(rootView, id);
       if (accept == null) {
         break missingId;
       }
 
-      id = R.id_2.blurLayout;
+      id = R.id.blurLayout;
       // The generic lookup infers the type from the variable; if the view with this id is not a
       // RealtimeBlurView the assignment throws ClassCastException.
       RealtimeBlurView blurLayout = ViewBindings.findChildViewById(rootView, id);
@@ -182,13 +182,13 @@ public final class ActivityNotificationThemeActivityBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.decline;
+      id = R.id.decline;
       ImageView decline = ViewBindings.findChildViewById(rootView, id);
       if (decline == null) {
         break missingId;
       }
 
-      id = R.id_2.dow_set;
+      id = R.id.dow_set;
       TextView dowSet = ViewBindings.findChildViewById(rootView, id);
       if (dowSet == null) {
         break missingId;
@@ -197,85 +197,85 @@ public final class ActivityNotificationThemeActivityBinding implements ViewBindi
       // incomingLay is the root itself, so it needs no lookup and can never be the missing view.
       RelativeLayout incomingLay = (RelativeLayout) rootView;
 
-      id = R.id_2.iv_create;
+      id = R.id.iv_create;
       RelativeLayout ivCreate = ViewBindings.findChildViewById(rootView, id);
       if (ivCreate == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_save;
+      id = R.id.iv_save;
       RelativeLayout ivSave = ViewBindings.findChildViewById(rootView, id);
       if (ivSave == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_share;
+      id = R.id.iv_share;
       RelativeLayout ivShare = ViewBindings.findChildViewById(rootView, id);
       if (ivShare == null) {
         break missingId;
       }
 
-      id = R.id_2.ivback;
+      id = R.id.ivback;
       ImageView ivback = ViewBindings.findChildViewById(rootView, id);
       if (ivback == null) {
         break missingId;
       }
 
-      id = R.id_2.ivthumb;
+      id = R.id.ivthumb;
       ImageView ivthumb = ViewBindings.findChildViewById(rootView, id);
       if (ivthumb == null) {
         break missingId;
       }
 
-      id = R.id_2.linearbtn;
+      id = R.id.linearbtn;
       LinearLayout linearbtn = ViewBindings.findChildViewById(rootView, id);
       if (linearbtn == null) {
         break missingId;
       }
 
-      id = R.id_2.lineardata;
+      id = R.id.lineardata;
       RelativeLayout lineardata = ViewBindings.findChildViewById(rootView, id);
       if (lineardata == null) {
         break missingId;
       }
 
-      id = R.id_2.linearfun;
+      id = R.id.linearfun;
       LinearLayout linearfun = ViewBindings.findChildViewById(rootView, id);
       if (linearfun == null) {
         break missingId;
       }
 
-      id = R.id_2.linearname;
+      id = R.id.linearname;
       LinearLayout linearname = ViewBindings.findChildViewById(rootView, id);
       if (linearname == null) {
         break missingId;
       }
 
-      id = R.id_2.my_header_text;
+      id = R.id.my_header_text;
       TextView myHeaderText = ViewBindings.findChildViewById(rootView, id);
       if (myHeaderText == null) {
         break missingId;
       }
 
-      id = R.id_2.nameTV;
+      id = R.id.nameTV;
       TextView nameTV = ViewBindings.findChildViewById(rootView, id);
       if (nameTV == null) {
         break missingId;
       }
 
-      id = R.id_2.numberTV;
+      id = R.id.numberTV;
       TextView numberTV = ViewBindings.findChildViewById(rootView, id);
       if (numberTV == null) {
         break missingId;
       }
 
-      id = R.id_2.pbar;
+      id = R.id.pbar;
       ProgressBar pbar = ViewBindings.findChildViewById(rootView, id);
       if (pbar == null) {
         break missingId;
       }
 
-      id = R.id_2.photoIV;
+      id = R.id.photoIV;
       // Typed as RoundedImageView, so the layout must use that class for this id, not a plain
       // ImageView.
       RoundedImageView photoIV = ViewBindings.findChildViewById(rootView, id);
@@ -283,19 +283,19 @@ public final class ActivityNotificationThemeActivityBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.relative_header;
+      id = R.id.relative_header;
       RelativeLayout relativeHeader = ViewBindings.findChildViewById(rootView, id);
       if (relativeHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.themeBG;
+      id = R.id.themeBG;
       ImageView themeBG = ViewBindings.findChildViewById(rootView, id);
       if (themeBG == null) {
         break missingId;
       }
 
-      id = R.id_2.video;
+      id = R.id.video;
       // A VideoView is required; a layout that drops it fails binding here rather than at
       // playback.
       VideoView video = ViewBindings.findChildViewById(rootView, id);
@@ -303,13 +303,13 @@ public final class ActivityNotificationThemeActivityBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.videoLay;
+      id = R.id.videoLay;
       RelativeLayout videoLay = ViewBindings.findChildViewById(rootView, id);
       if (videoLay == null) {
         break missingId;
       }
 
-      id = R.id_2.vspace;
+      id = R.id.vspace;
       // vspace stays a plain View because only its presence and layout matter to the binding.
       View vspace = ViewBindings.findChildViewById(rootView, id);
       if (vspace == null) {

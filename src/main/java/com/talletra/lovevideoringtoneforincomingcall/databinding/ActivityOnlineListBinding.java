@@ -79,13 +79,13 @@ public final class ActivityOnlineListBinding implements ViewBinding {
     // Lookups run in order back, grid, container, progress bar, toolbar; the first absent one ends
     // binding.
     missingId: {
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.id_2.grid_videos;
+      id = R.id.grid_videos;
       // The grid must be a GridView; another AdapterView under this id fails the cast on
       // assignment.
       GridView gridVideos = ViewBindings.findChildViewById(rootView, id);
@@ -93,19 +93,19 @@ public final class ActivityOnlineListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.lmainonline;
+      id = R.id.lmainonline;
       LinearLayout lmainonline = ViewBindings.findChildViewById(rootView, id);
       if (lmainonline == null) {
         break missingId;
       }
 
-      id = R.id_2.pbar;
+      id = R.id.pbar;
       ProgressBar pbar = ViewBindings.findChildViewById(rootView, id);
       if (pbar == null) {
         break missingId;
       }
 
-      id = R.id_2.toolbar;
+      id = R.id.toolbar;
       RelativeLayout toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

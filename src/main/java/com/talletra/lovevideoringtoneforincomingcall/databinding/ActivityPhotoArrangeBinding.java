@@ -86,14 +86,14 @@ public final class ActivityPhotoArrangeBinding implements ViewBinding {
     // Binding stops at the first missing id, so only one failure is reported even if several views
     // are absent.
     missingId: {
-      id = R.id_2.ad_view_container;
+      id = R.id.ad_view_container;
       // The ad container is required, so this layout cannot drop it without binding failing.
       FrameLayout adViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (adViewContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.drv;
+      id = R.id.drv;
       // drv must be a DynamicGridView; a plain GridView with this id throws ClassCastException on
       // assignment.
       DynamicGridView drv = ViewBindings.findChildViewById(rootView, id);
@@ -101,25 +101,25 @@ public final class ActivityPhotoArrangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.img_back;
+      id = R.id.img_back;
       ImageView imgBack = ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R.id_2.img_done;
+      id = R.id.img_done;
       ImageView imgDone = ViewBindings.findChildViewById(rootView, id);
       if (imgDone == null) {
         break missingId;
       }
 
-      id = R.id_2.relative_header;
+      id = R.id.relative_header;
       RelativeLayout relativeHeader = ViewBindings.findChildViewById(rootView, id);
       if (relativeHeader == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_header;
+      id = R.id.txt_header;
       TextView txtHeader = ViewBindings.findChildViewById(rootView, id);
       if (txtHeader == null) {
         break missingId;

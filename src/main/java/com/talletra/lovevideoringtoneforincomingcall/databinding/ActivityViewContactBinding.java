@@ -177,97 +177,97 @@ public final class ActivityViewContactBinding implements ViewBinding {
     // Each lookup breaks out of this labelled block on the first missing view; only if all of them
     // succeed does the block return, so reaching the code after it always means a failure.
     missingId: {
-      id = R.id_2.addFavourite;
+      id = R.id.addFavourite;
       RelativeLayout addFavourite = ViewBindings.findChildViewById(rootView, id);
       if (addFavourite == null) {
         break missingId;
       }
 
-      id = R.id_2.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.id_2.block;
+      id = R.id.block;
       RelativeLayout block = ViewBindings.findChildViewById(rootView, id);
       if (block == null) {
         break missingId;
       }
 
-      id = R.id_2.blockTv;
+      id = R.id.blockTv;
       TextView blockTv = ViewBindings.findChildViewById(rootView, id);
       if (blockTv == null) {
         break missingId;
       }
 
-      id = R.id_2.button_ll;
+      id = R.id.button_ll;
       LinearLayout buttonLl = ViewBindings.findChildViewById(rootView, id);
       if (buttonLl == null) {
         break missingId;
       }
 
-      id = R.id_2.call;
+      id = R.id.call;
       LinearLayout call = ViewBindings.findChildViewById(rootView, id);
       if (call == null) {
         break missingId;
       }
 
-      id = R.id_2.callIcon;
+      id = R.id.callIcon;
       ImageView callIcon = ViewBindings.findChildViewById(rootView, id);
       if (callIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.edit;
+      id = R.id.edit;
       RelativeLayout edit = ViewBindings.findChildViewById(rootView, id);
       if (edit == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_ll;
+      id = R.id.edit_ll;
       LinearLayout editLl = ViewBindings.findChildViewById(rootView, id);
       if (editLl == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_number_et;
+      id = R.id.edit_number_et;
       TextView editNumberEt = ViewBindings.findChildViewById(rootView, id);
       if (editNumberEt == null) {
         break missingId;
       }
 
-      id = R.id_2.favTv;
+      id = R.id.favTv;
       TextView favTv = ViewBindings.findChildViewById(rootView, id);
       if (favTv == null) {
         break missingId;
       }
 
-      id = R.id_2.first_lay;
+      id = R.id.first_lay;
       LinearLayout firstLay = ViewBindings.findChildViewById(rootView, id);
       if (firstLay == null) {
         break missingId;
       }
 
-      id = R.id_2.header;
+      id = R.id.header;
       RelativeLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id_2.image_card_view;
+      id = R.id.image_card_view;
       CardView imageCardView = ViewBindings.findChildViewById(rootView, id);
       if (imageCardView == null) {
         break missingId;
       }
 
-      id = R.id_2.last_ll;
+      id = R.id.last_ll;
       ConstraintLayout lastLl = ViewBindings.findChildViewById(rootView, id);
       if (lastLl == null) {
         break missingId;
       }
 
-      id = R.id_2.logo;
+      id = R.id.logo;
       LinearLayout logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
@@ -275,7 +275,7 @@ public final class ActivityViewContactBinding implements ViewBinding {
 
       // This view is an included layout, so it is fetched as a plain View and then wrapped by its
       // own binding.
-      id = R.id_2.mainNative;
+      id = R.id.mainNative;
       View mainNative = ViewBindings.findChildViewById(rootView, id);
       if (mainNative == null) {
         break missingId;
@@ -284,55 +284,55 @@ public final class ActivityViewContactBinding implements ViewBinding {
       // the remaining lookups here are reached.
       MainSmallNativeBinding binding_mainNative = MainSmallNativeBinding.bind(mainNative);
 
-      id = R.id_2.message;
+      id = R.id.message;
       LinearLayout message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
-      id = R.id_2.messageIcon;
+      id = R.id.messageIcon;
       ImageView messageIcon = ViewBindings.findChildViewById(rootView, id);
       if (messageIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.name_ll;
+      id = R.id.name_ll;
       RelativeLayout nameLl = ViewBindings.findChildViewById(rootView, id);
       if (nameLl == null) {
         break missingId;
       }
 
-      id = R.id_2.name_tv;
+      id = R.id.name_tv;
       TextView nameTv = ViewBindings.findChildViewById(rootView, id);
       if (nameTv == null) {
         break missingId;
       }
 
-      id = R.id_2.share;
+      id = R.id.share;
       RelativeLayout share = ViewBindings.findChildViewById(rootView, id);
       if (share == null) {
         break missingId;
       }
 
-      id = R.id_2.text;
+      id = R.id.text;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
-      id = R.id_2.user_image;
+      id = R.id.user_image;
       ImageView userImage = ViewBindings.findChildViewById(rootView, id);
       if (userImage == null) {
         break missingId;
       }
 
-      id = R.id_2.whatsapp;
+      id = R.id.whatsapp;
       LinearLayout whatsapp = ViewBindings.findChildViewById(rootView, id);
       if (whatsapp == null) {
         break missingId;
       }
 
-      id = R.id_2.whatsappIcon;
+      id = R.id.whatsappIcon;
       ImageView whatsappIcon = ViewBindings.findChildViewById(rootView, id);
       if (whatsappIcon == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ActivityWebBinding implements ViewBinding {
     // The first lookup that returns null skips the constructor and falls through to the error
     // below.
     missingId: {
-      id = R.id_2.animationView;
+      id = R.id.animationView;
       CircularProgressIndicator animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }
 
-      id = R.id_2.rl_loadingscreen;
+      id = R.id.rl_loadingscreen;
       RelativeLayout rlLoadingscreen = ViewBindings.findChildViewById(rootView, id);
       if (rlLoadingscreen == null) {
         break missingId;
       }
 
-      id = R.id_2.webView1;
+      id = R.id.webView1;
       WebView webView1 = ViewBindings.findChildViewById(rootView, id);
       if (webView1 == null) {
         break missingId;

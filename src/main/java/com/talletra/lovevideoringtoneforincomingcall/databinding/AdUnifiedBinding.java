@@ -99,37 +99,37 @@ public final class AdUnifiedBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first missing view; only the first absent id is
     // ever reported even if several are missing.
     missingId: {
-      id = R.id_2.ad_advertiser;
+      id = R.id.ad_advertiser;
       TextView adAdvertiser = ViewBindings.findChildViewById(rootView, id);
       if (adAdvertiser == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_body;
+      id = R.id.ad_body;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_icon;
+      id = R.id.ad_icon;
       ImageView adIcon = ViewBindings.findChildViewById(rootView, id);
       if (adIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_media;
+      id = R.id.ad_media;
       // The lookup is typed to MediaView; a view with this id of another type would fail with a
       // ClassCastException here rather than take the missing-id path.
       MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
@@ -137,13 +137,13 @@ public final class AdUnifiedBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.ad_stars;
+      id = R.id.ad_stars;
       RatingBar adStars = ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_view;
+      id = R.id.ad_view;
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;

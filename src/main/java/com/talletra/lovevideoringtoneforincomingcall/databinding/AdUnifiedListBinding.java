@@ -112,61 +112,61 @@ public final class AdUnifiedListBinding implements ViewBinding {
     int id;
     // Breaking out on the first null means later views are never looked up once one is missing.
     missingId: {
-      id = R.id_2.ad_body;
+      id = R.id.ad_body;
       TextView adBody = ViewBindings.findChildViewById(rootView, id);
       if (adBody == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_call_to_action;
+      id = R.id.ad_call_to_action;
       Button adCallToAction = ViewBindings.findChildViewById(rootView, id);
       if (adCallToAction == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_headline;
+      id = R.id.ad_headline;
       TextView adHeadline = ViewBindings.findChildViewById(rootView, id);
       if (adHeadline == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_media;
+      id = R.id.ad_media;
       MediaView adMedia = ViewBindings.findChildViewById(rootView, id);
       if (adMedia == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_stars;
+      id = R.id.ad_stars;
       RatingBar adStars = ViewBindings.findChildViewById(rootView, id);
       if (adStars == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_store;
+      id = R.id.ad_store;
       TextView adStore = ViewBindings.findChildViewById(rootView, id);
       if (adStore == null) {
         break missingId;
       }
 
-      id = R.id_2.adText;
+      id = R.id.adText;
       TextView adText = ViewBindings.findChildViewById(rootView, id);
       if (adText == null) {
         break missingId;
       }
 
-      id = R.id_2.ad_view;
+      id = R.id.ad_view;
       FrameLayout adView = ViewBindings.findChildViewById(rootView, id);
       if (adView == null) {
         break missingId;
       }
 
-      id = R.id_2.appinstall_store_icon;
+      id = R.id.appinstall_store_icon;
       ImageView appinstallStoreIcon = ViewBindings.findChildViewById(rootView, id);
       if (appinstallStoreIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.llInfomation;
+      id = R.id.llInfomation;
       LinearLayout llInfomation = ViewBindings.findChildViewById(rootView, id);
       if (llInfomation == null) {
         break missingId;
