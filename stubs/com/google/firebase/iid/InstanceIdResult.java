@@ -1,0 +1,9 @@
+// Stand-in for Firebase Instance ID's com.google.firebase.iid.InstanceIdResult: the id and token that
+// FirebaseInstanceId.getInstanceId() hands out.
+package com.google.firebase.iid;
+
+public interface InstanceIdResult {
+    String getId();
+
+    String getToken();
+}

@@ -1,0 +1,120 @@
+// Stand-in for limurse's IapConnector (Google Play Billing wrapper). There is no store in this build: the
+// connector reports itself connected, reports the prices it knows (none) and finds nothing purchased;
+// subscribe() grants nothing. All of it arrives on the main Looper. Only a test, through
+// reportPurchaseForTest, can make connectors report a purchase or a restore.
+package com.limurse.iap;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+public class IapConnector {
+    private static final String TAG = "IapConnector";
+    /** Billing response code for success. */
+    private static final int BILLING_RESPONSE_OK = 0;
+    private static final List<WeakReference<IapConnector>> liveConnectors = new ArrayList<>();
+
+    private final List<String> subscriptionKeys;
+    private final boolean enableLogging;
+    private final List<BillingClientConnectionListener> connectionListeners = new ArrayList<>();
+    private final List<SubscriptionServiceListener> subscriptionListeners = new ArrayList<>();
+    private boolean destroyed;
+
+    public IapConnector(Context context, List<String> nonConsumableKeys, List<String> consumableKeys,
+                        List<String> subscriptionKeys, String key, boolean enableLogging) {
+        this.subscriptionKeys = subscriptionKeys == null
+                ? Collections.<String>emptyList() : new ArrayList<>(subscriptionKeys);
+        this.enableLogging = enableLogging;
+        synchronized (liveConnectors) {
+            liveConnectors.add(new WeakReference<>(this));
+        }
+        new Handler(Looper.getMainLooper()).post(this::connect);
+    }
+
+    public void addBillingClientConnectionListener(BillingClientConnectionListener listener) {
+        connectionListeners.add(listener);
+    }
+
+    public void addSubscriptionListener(SubscriptionServiceListener listener) {
+        subscriptionListeners.add(listener);
+    }
+
+    /** Without a store no purchase flow can start, so nothing is bought and no listener is told. */
+    public void subscribe(Activity activity, String sku, String obfuscatedAccountId, String obfuscatedProfileId) {
+        log("subscribe(" + sku + "): no billing service, nothing purchased");
+    }
+
+    public void destroy() {
+        destroyed = true;
+        connectionListeners.clear();
+        subscriptionListeners.clear();
+        synchronized (liveConnectors) {
+            liveConnectors.removeIf(ref -> ref.get() == null || ref.get() == this);
+        }
+    }
+
+    private void connect() {
+        if (destroyed) {
+            return;
+        }
+        log("connected; subscriptions " + subscriptionKeys + ", none owned");
+        for (BillingClientConnectionListener listener : new ArrayList<>(connectionListeners)) {
+            listener.onConnected(true, BILLING_RESPONSE_OK);
+        }
+        // No store to ask for prices: the map of product id to details is empty.
+        for (SubscriptionServiceListener listener : new ArrayList<>(subscriptionListeners)) {
+            listener.onPricesUpdated(new HashMap<>());
+        }
+    }
+
+    private void report(DataWrappers.PurchaseInfo purchaseInfo, boolean restored) {
+        for (SubscriptionServiceListener listener : new ArrayList<>(subscriptionListeners)) {
+            if (restored) {
+                listener.onSubscriptionRestored(purchaseInfo);
+            } else {
+                listener.onSubscriptionPurchased(purchaseInfo);
+            }
+        }
+    }
+
+    private void log(String message) {
+        if (enableLogging) {
+            Log.d(TAG, message);
+        }
+    }
+
+    /**
+     * Test hook: makes every connector that is not destroyed report productId to its subscription
+     * listeners, as a restore (restored == true) or as a new purchase. Runs on the main Looper: at once
+     * when called there, otherwise posted. Nothing in the app calls this.
+     */
+    public static void reportPurchaseForTest(String productId, boolean restored) {
+        Runnable delivery = () -> {
+            List<IapConnector> connectors = new ArrayList<>();
+            synchronized (liveConnectors) {
+                for (WeakReference<IapConnector> ref : liveConnectors) {
+                    IapConnector connector = ref.get();
+                    if (connector != null && !connector.destroyed) {
+                        connectors.add(connector);
+                    }
+                }
+            }
+            for (IapConnector connector : connectors) {
+                connector.report(new DataWrappers.PurchaseInfo(productId, "test-token-" + productId), restored);
+            }
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            delivery.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(delivery);
+        }
+    }
+}
