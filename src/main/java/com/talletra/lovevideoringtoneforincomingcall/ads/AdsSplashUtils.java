@@ -133,14 +133,14 @@ public class AdsSplashUtils {
         AdsVariable.native_intro = sharedPreferences.getString("native_intro", "11");
         AdsVariable.native_language_second = sharedPreferences.getString("native_language_second", "11");
 
-        AdsVariable.intro_flag = sharedPreferences.getString("intro_flag", "11");
+        IntroActivity.intro_flag = sharedPreferences.getString("intro_flag", "11");
 
         AdsVariable.full_intro = sharedPreferences.getString("full_intro", "11");
 
-        AdsVariable.main_flag = sharedPreferences.getString("main_flag", "1");
-        AdsVariable.preview_flag = sharedPreferences.getString("preview_flag", "1");
-        AdsVariable.previewset_flag = sharedPreferences.getString("previewset_flag", "1");
-        AdsVariable.select_button_flag = sharedPreferences.getString("select_button_flag", "1");
+        DEV_ST_MainActivity.main_flag = sharedPreferences.getString("main_flag", "1");
+        DEV_ST_Preview_unity.preview_flag = sharedPreferences.getString("preview_flag", "1");
+        DEV_ST_PreviewSet.previewset_flag = sharedPreferences.getString("previewset_flag", "1");
+        SelectButton.select_button_flag = sharedPreferences.getString("select_button_flag", "1");
 
         AdsVariable.native_intro_full_screen = sharedPreferences.getString("native_intro_full_screen", "11");
         AdsVariable.native_intro_normal = sharedPreferences.getString("native_intro_normal", "11");
@@ -185,6 +185,7 @@ public class AdsSplashUtils {
                         if (!response.isSuccessful()) {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
                             splashInterface.nextActivity();
+                            return;
                         }
 
                         Headers headers = response.headers();
@@ -385,7 +386,7 @@ public class AdsSplashUtils {
                         myEdit.putInt("preview_create", AdsVariable.preview_create);
                         myEdit.putInt("preview_videoset", AdsVariable.preview_videoset);
 
-                        myEdit.putString("intro_flag", AdsVariable.intro_flag);
+                        myEdit.putString("intro_flag", IntroActivity.intro_flag);
 
                         myEdit.putString("appOpen", AdsVariable.appOpen);
                         myEdit.putString("appOpen_on_splash", AdsVariable.appOpen_on_splash);
@@ -419,10 +420,10 @@ public class AdsSplashUtils {
                         myEdit.putString("fullscreen_set_preview_back", AdsVariable.fullscreen_set_preview_back);
                         myEdit.putString("fullscreen_select_button", AdsVariable.fullscreen_select_button);
 
-                        myEdit.putString("main_flag", AdsVariable.main_flag);
-                        myEdit.putString("preview_flag", AdsVariable.preview_flag);
-                        myEdit.putString("previewset_flag", AdsVariable.previewset_flag);
-                        myEdit.putString("select_button_flag", AdsVariable.select_button_flag);
+                        myEdit.putString("main_flag", DEV_ST_MainActivity.main_flag);
+                        myEdit.putString("preview_flag", DEV_ST_Preview_unity.preview_flag);
+                        myEdit.putString("previewset_flag", DEV_ST_PreviewSet.previewset_flag);
+                        myEdit.putString("select_button_flag", SelectButton.select_button_flag);
 
                         myEdit.putString("native_preload", AdsVariable.native_preload);
                         myEdit.putString("native_language_first", AdsVariable.native_language_first);

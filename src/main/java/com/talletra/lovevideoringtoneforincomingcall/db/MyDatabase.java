@@ -9,13 +9,14 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
+import com.talletra.lovevideoringtoneforincomingcall.model.BlockContactList;
 import com.talletra.lovevideoringtoneforincomingcall.model.FavContactList;
 
 /**
- * Single-table database at schema version 1. Raising the version without a migration wipes all
- * data because of fallbackToDestructiveMigration.
+ * Database of fav_table and block_table at schema version 1. Raising the version without a
+ * migration wipes all data because of fallbackToDestructiveMigration.
  */
-@Database(entities = {FavContactList.class}, version = 1)
+@Database(entities = {FavContactList.class, BlockContactList.class}, version = 1)
 public abstract class MyDatabase extends RoomDatabase {
 
 

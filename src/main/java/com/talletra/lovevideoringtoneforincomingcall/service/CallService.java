@@ -146,9 +146,9 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
             int setaudio = (audioVoll * 70) / 100;
             int oldval = sharedpreferences.getInt("vol", setaudio);
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, oldval, 0);
-            // Comparing one mode against two different values with || is always true, so the
-            // ringer is switched to vibrate every time.
-            if (audioManager.getRingerMode() != AudioManager.RINGER_MODE_VIBRATE || audioManager.getRingerMode() != AudioManager.RINGER_MODE_SILENT) {
+            // Only a ringing phone is switched to vibrate; one already on vibrate or silent is
+            // left alone.
+            if (audioManager.getRingerMode() != AudioManager.RINGER_MODE_VIBRATE && audioManager.getRingerMode() != AudioManager.RINGER_MODE_SILENT) {
                 audioManager.setRingerMode(AudioManager.RINGER_MODE_VIBRATE);
             }
             audioManager.getRingerMode();
@@ -166,9 +166,8 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
 
         try {
             Log.e("AAA", "old ring state : " + oldstate);
-            // As in setVibrateold, this condition is always true, so the saved mode is always put
-            // back.
-            if (audioManager.getRingerMode() != AudioManager.RINGER_MODE_VIBRATE || audioManager.getRingerMode() != AudioManager.RINGER_MODE_SILENT) {
+            // Puts back the mode saved with the first call if it has been changed since.
+            if (audioManager.getRingerMode() != oldstate) {
 
                 audioManager.setRingerMode(oldstate);
 
