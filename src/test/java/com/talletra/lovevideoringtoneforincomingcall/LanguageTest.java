@@ -1,0 +1,60 @@
+package com.talletra.lovevideoringtoneforincomingcall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.talletra.lovevideoringtoneforincomingcall.activity.LanguageActivity;
+import com.talletra.lovevideoringtoneforincomingcall.new_intro_screen.new_intro_activity;
+import com.talletra.lovevideoringtoneforincomingcall.util.SpManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+/** J2: a tapped language is stored on Save, and the next screen follows the way the screen was opened. */
+@RunWith(RobolectricTestRunner.class)
+public class LanguageTest {
+
+    /** The adapter's last-tap time is static: each test moves the clock past the one before. */
+    private static int clockSeconds = 0;
+
+    private static String pickSecondLanguageAndSave(int type) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("Type", type);
+        LanguageActivity activity = (LanguageActivity) AppRun.start(intent);
+        View save = activity.findViewById(R.id.save);
+        assertEquals(View.GONE, save.getVisibility());
+
+        clockSeconds += 10;
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(clockSeconds));
+        RecyclerView list = activity.findViewById(R.id.language_layout);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        AppRun.idle();
+        assertEquals(View.VISIBLE, save.getVisibility());
+
+        save.performClick();
+        AppRun.idle();
+        return AppRun.nextStarted().getComponent().getClassName();
+    }
+
+    @Test
+    public void firstRunSaveStoresCodeAndOpensIntro() throws Exception {
+        assertEquals(new_intro_activity.class.getName(), pickSecondLanguageAndSave(1));
+        String code = SpManager.getLanguageCode();
+        assertEquals(SpManager.getLanguageCodeSnip(), code);
+        assertNotEquals("", code);
+    }
+
+    @Test
+    public void fromSettingsSaveReturnsHome() throws Exception {
+        assertEquals(DEV_ST_MainActivity.class.getName(), pickSecondLanguageAndSave(2));
+    }
+}
