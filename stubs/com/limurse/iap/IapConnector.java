@@ -1,7 +1,7 @@
 // Stand-in for limurse's IapConnector (Google Play Billing wrapper). There is no store in this build: the
-// connector reports itself connected, reports the prices it knows (none) and finds nothing purchased;
-// subscribe() grants nothing. All of it arrives on the main Looper. Only a test, through
-// reportPurchaseForTest, can make connectors report a purchase or a restore.
+// connector reports itself connected, reports the prices it knows (none, unless a test set some through
+// setPricesForTest) and finds nothing purchased; subscribe() grants nothing. All of it arrives on the main
+// Looper. Only a test, through reportPurchaseForTest, can make connectors report a purchase or a restore.
 package com.limurse.iap;
 
 import android.app.Activity;
@@ -15,12 +15,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class IapConnector {
     private static final String TAG = "IapConnector";
     /** Billing response code for success. */
     private static final int BILLING_RESPONSE_OK = 0;
     private static final List<WeakReference<IapConnector>> liveConnectors = new ArrayList<>();
+    private static final Map<String, String> testPrices = new HashMap<>();
 
     private final List<String> subscriptionKeys;
     private final boolean enableLogging;
@@ -69,9 +71,13 @@ public class IapConnector {
         for (BillingClientConnectionListener listener : new ArrayList<>(connectionListeners)) {
             listener.onConnected(true, BILLING_RESPONSE_OK);
         }
-        // No store to ask for prices: the map of product id to details is empty.
+        // No store to ask for prices: the map of product id to details holds only what a test set.
+        Map<String, List<DataWrappers.ProductDetails>> prices = new HashMap<>();
+        for (Map.Entry<String, String> price : testPrices.entrySet()) {
+            prices.put(price.getKey(), Collections.singletonList(new DataWrappers.ProductDetails(price.getValue())));
+        }
         for (SubscriptionServiceListener listener : new ArrayList<>(subscriptionListeners)) {
-            listener.onPricesUpdated(new HashMap<>());
+            listener.onPricesUpdated(prices);
         }
     }
 
@@ -116,5 +122,14 @@ public class IapConnector {
         } else {
             new Handler(Looper.getMainLooper()).post(delivery);
         }
+    }
+
+    /**
+     * Test hook: the prices (product id to price text) that connectors report when they connect from now
+     * on; an empty map restores the default of none. Nothing in the app calls this.
+     */
+    public static void setPricesForTest(Map<String, String> prices) {
+        testPrices.clear();
+        testPrices.putAll(prices);
     }
 }
