@@ -116,6 +116,8 @@ public class SubscriptionFeedbackTest {
                 .getString("daySelcted", "").contains("monthlysubscription"));
         assertEquals("11", AdsVariable.banner_HomeActivity);
 
+        // Unpermitted, home's contact tab also started AllowActivity: only the new launch's screen may end the wait.
+        shadowOf(app).clearNextStartedActivities();
         AppRun.launch();
         AppRun.nextStarted();
         assertEquals("11", AdsVariable.banner_HomeActivity);
@@ -124,7 +126,8 @@ public class SubscriptionFeedbackTest {
     @Test
     public void plansScreenLinksAndOfflineToast() throws Exception {
         Activity plans = AppRun.start(click(openSettings(), R.id.linearpremium));
-        assertEquals(DEV_ST_MainActivity.class.getName(), click(plans, R.id.usetheversion).getComponent().getClassName());
+        assertEquals(DEV_ST_MainActivity.class.getName(),
+                click(plans, R.id.usetheversion).getComponent().getClassName());
         assertEquals("https://play.google.com/store/account/subscriptions?sku&package=" + app.getPackageName(),
                 click(plans, R.id.googleplaysub).getDataString());
         assertEquals(PrivacyPolicy.class.getName(), click(plans, R.id.privacypolicy).getComponent().getClassName());
