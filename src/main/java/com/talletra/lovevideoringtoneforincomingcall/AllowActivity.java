@@ -1,6 +1,5 @@
 package com.talletra.lovevideoringtoneforincomingcall;
 
-import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -264,10 +263,10 @@ public class AllowActivity extends BaseActivity {
         if (MyUtils.onlycheckPermission(cn, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ColorCallUtil.permissTwo : ColorCallUtil.permiss))) {
             manageBasicIcon();
         }
-        // Once every permission is granted the screen closes by itself with RESULT_OK and the
-        // launching intent.
+        // Once every permission is granted the screen goes on to the main screen by itself, as
+        // Next does: its starters use plain startActivity and finish, so a result reached no one.
         if (ColorCallUtil.onlycheckPermissions(cn)) {
-            setResult(Activity.RESULT_OK, getIntent());
+            startActivity(new Intent(AllowActivity.this, DEV_ST_MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
             finish();
         }
     }

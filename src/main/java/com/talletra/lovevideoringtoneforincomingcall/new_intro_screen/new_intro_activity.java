@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.talletra.lovevideoringtoneforincomingcall.AllowActivity;
 import com.talletra.lovevideoringtoneforincomingcall.DEV_ST_MainActivity;
 import com.talletra.lovevideoringtoneforincomingcall.R;
+import com.talletra.lovevideoringtoneforincomingcall.activity.IntroActivity;
 import com.talletra.lovevideoringtoneforincomingcall.ads.AdsLoadUtil;
 import com.talletra.lovevideoringtoneforincomingcall.ads.AdsVariable;
 import com.talletra.lovevideoringtoneforincomingcall.databinding.ActivityNewIntroBinding;
@@ -23,7 +24,6 @@ public class new_intro_activity extends AppCompatActivity {
     IntroViewPagerAdapter introViewPagerAdapter;
     public static int introLoadAd;
     AdsLoadUtil adsLoadUtil;
-    public static String intro_flag = "1";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,9 +59,10 @@ public class new_intro_activity extends AppCompatActivity {
                         startActivity(new Intent(new_intro_activity.this, DEV_ST_MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                         finish();
                     } else {
-                        // When intro_flag is "0" the counter resets, so an interstitial is
+                        // When the server's intro_flag (kept in IntroActivity.intro_flag by
+                        // AdsSplashUtils) is "0" the counter resets, so an interstitial is
                         // attempted on every finish.
-                        if (intro_flag.equalsIgnoreCase("0")) {
+                        if (IntroActivity.intro_flag.equalsIgnoreCase("0")) {
                             introLoadAd = 0;
                         }
                         // Otherwise an interstitial is attempted on every other finish: counts 0,
