@@ -24,6 +24,7 @@ public class new_intro_activity extends AppCompatActivity {
     IntroViewPagerAdapter introViewPagerAdapter;
     public static int introLoadAd;
     AdsLoadUtil adsLoadUtil;
+    public static String intro_flag = "1";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
