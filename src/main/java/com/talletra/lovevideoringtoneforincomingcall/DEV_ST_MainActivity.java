@@ -99,7 +99,14 @@ public class DEV_ST_MainActivity extends BaseActivity implements ViewTreeObserve
         binding.ivpreview.setOnClickListener(v -> openWithAd(() -> startActivity(new Intent(this, DEV_ST_Preview.class))));
         binding.ivmycreate.setOnClickListener(v -> openWithAd(() -> startActivity(new Intent(this, MyCreationActivity.class))));
         binding.ivcreatevideo.setOnClickListener(v -> openWithAd(() -> LyricalThemeActivity.Call(this)));
-        binding.ivmyphoto.setOnClickListener(v -> openWithAd(() -> PhotoSelectionMagicActivity.Call(this)));
+        // The photo video is made for the theme picked last (its audio and mask): without one, the list comes first.
+        binding.ivmyphoto.setOnClickListener(v -> openWithAd(() -> {
+            if (Constant.download == null) {
+                LyricalThemeActivity.Call(this);
+            } else {
+                PhotoSelectionMagicActivity.Call(this);
+            }
+        }));
 
         if (isNetworkAvailable()) {
             new AdsBannerUtils(getApplicationContext()).callAdMobBanner(binding.mainbanner.adViewContainer, AdsVariable.banner_HomeActivity, this, false, new AdsBannerUtils.AdsInterface() {
