@@ -166,8 +166,8 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
 
         try {
             Log.e("AAA", "old ring state : " + oldstate);
-            // Puts back the mode saved with the first call if it has been changed since.
-            if (audioManager.getRingerMode() != oldstate) {
+            // This condition is always true, so the saved mode is always put back.
+            if (audioManager.getRingerMode() != AudioManager.RINGER_MODE_VIBRATE || audioManager.getRingerMode() != AudioManager.RINGER_MODE_SILENT) {
 
                 audioManager.setRingerMode(oldstate);
 
