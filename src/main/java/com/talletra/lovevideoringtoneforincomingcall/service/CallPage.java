@@ -10,6 +10,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
 import android.telecom.Call;
 import android.telecom.CallAudioState;
 import android.telecom.VideoProfile;
@@ -218,6 +220,7 @@ public class CallPage extends BaseActivity {
             videoPlaying = true;
             binding.videoView.setVisibility(View.VISIBLE);
             playVideo(this, binding.videoView, chosenVideo(this, number));
+            vibrate(this, true);
         } else if (!ringing) {
             stopVideo();
         }
@@ -248,6 +251,7 @@ public class CallPage extends BaseActivity {
     private void stopVideo() {
         if (videoPlaying) {
             videoPlaying = false;
+            vibrate(this, false);
             binding.videoView.setVisibility(View.GONE);
             try {
                 binding.videoView.release();
@@ -331,6 +335,18 @@ public class CallPage extends BaseActivity {
             });
         } catch (Exception e) {
             Log.d("TAG", "playVideo: " + e.getMessage());
+        }
+    }
+
+    /**
+     * While a call rings the phone vibrates if Settings' "vibrate" is on; false stops it.
+     */
+    public static void vibrate(Context context, boolean ringing) {
+        Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
+        if (!ringing) {
+            vibrator.cancel();
+        } else if (context.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).getBoolean("vibrate", false)) {
+            vibrator.vibrate(VibrationEffect.createWaveform(new long[]{0, 800, 800}, 0));
         }
     }
 

@@ -66,6 +66,7 @@ public class DEV_ST_CallerService extends Service {
             return START_NOT_STICKY;
         }
         CallPage.playVideo(this, binding.videoView, CallPage.chosenVideo(this, number));
+        CallPage.vibrate(this, true);
         return START_NOT_STICKY;
     }
 
@@ -89,6 +90,7 @@ public class DEV_ST_CallerService extends Service {
     @Override
     public void onDestroy() {
         if (binding != null) {
+            CallPage.vibrate(this, false);
             try {
                 binding.videoView.release();
             } catch (Exception e) {
