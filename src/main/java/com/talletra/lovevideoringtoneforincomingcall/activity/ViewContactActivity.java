@@ -479,7 +479,7 @@ public class ViewContactActivity extends BaseActivity {
         }
 
         try {
-            Uri uri = Uri.parse("tel: " + Uri.encode(number));
+            Uri uri = Uri.parse("tel:" + Uri.encode(number));
             // This reuses the activity's own launching intent only as a bundle of extras; the slot
             // and account handle put on it stay on that intent for later calls too.
             Intent intent = getIntent();

@@ -480,9 +480,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
             return;
         } else {
             try {
-                // The "tel:" prefix is followed by a space before the encoded number, so the
-                // dialed URI carries that space ahead of the digits.
-                Uri uri = Uri.parse("tel: " + Uri.encode(number));
+                Uri uri = Uri.parse("tel:" + Uri.encode(number));
                 // The extras are written into the hosting activity's own intent, so slot and
                 // account extras persist on it across calls.
                 final Intent intent = context.getIntent();

@@ -197,7 +197,7 @@ public class FavouriteFragment extends Fragment implements FavListAdapter.dialog
         try {
 
 
-            Uri uri = Uri.parse("tel: " + Uri.encode(phoneNumber));
+            Uri uri = Uri.parse("tel:" + Uri.encode(phoneNumber));
             // The extras are put on the hosting activity's own intent and later passed to
             // placeCall as its extras bundle.
             Intent intent = getActivity().getIntent();
