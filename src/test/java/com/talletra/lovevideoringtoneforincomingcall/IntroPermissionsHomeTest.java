@@ -21,7 +21,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.talletra.lovevideoringtoneforincomingcall.activity.LanguageActivity;
 import com.talletra.lovevideoringtoneforincomingcall.activity.MyCreationActivity;
-import com.talletra.lovevideoringtoneforincomingcall.activity.PhotoSelectionMagicActivity;
 import com.talletra.lovevideoringtoneforincomingcall.activity.SplashActivity;
 import com.talletra.lovevideoringtoneforincomingcall.activity.TabMyPhotoRingtoneActivity;
 import com.talletra.lovevideoringtoneforincomingcall.adapter.LanguageAdapter;
@@ -29,6 +28,7 @@ import com.talletra.lovevideoringtoneforincomingcall.dialog.KeypadDialog;
 import com.talletra.lovevideoringtoneforincomingcall.downloadTheme.LyricalThemeActivity;
 import com.talletra.lovevideoringtoneforincomingcall.fragment.FavouriteFragment;
 import com.talletra.lovevideoringtoneforincomingcall.new_intro_screen.new_intro_activity;
+import com.talletra.lovevideoringtoneforincomingcall.util.Constant;
 import com.talletra.lovevideoringtoneforincomingcall.util.SpManager;
 import com.talletra.lovevideoringtoneforincomingcall.util.Utils;
 import com.talletra.lovevideoringtoneforincomingcall.vUtils.ColorCallUtil;
@@ -212,7 +212,9 @@ public class IntroPermissionsHomeTest {
                 {R.id.setting, Settings.class}, {R.id.videos, TabMyPhotoRingtoneActivity.class},
                 {R.id.linearmorevid, TabMyPhotoRingtoneActivity.class}, {R.id.ivpreview, DEV_ST_Preview.class},
                 {R.id.ivmycreate, MyCreationActivity.class}, {R.id.ivcreatevideo, LyricalThemeActivity.class},
-                {R.id.ivmyphoto, PhotoSelectionMagicActivity.class}};
+                {R.id.ivmyphoto, LyricalThemeActivity.class}};
+        // With no theme picked yet, the photo button opens the theme list first.
+        Constant.download = null;
         for (Object[] button : buttons) {
             home.findViewById((Integer) button[0]).performClick();
             assertEquals(((Class<?>) button[1]).getName(), next());
