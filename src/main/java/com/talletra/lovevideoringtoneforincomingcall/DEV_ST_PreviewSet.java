@@ -18,6 +18,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.VideoView;
 
+import androidx.core.content.FileProvider;
+
 import com.bumptech.glide.Glide;
 import com.talletra.lovevideoringtoneforincomingcall.ads.AdsLoadUtil;
 import com.talletra.lovevideoringtoneforincomingcall.ads.AdsVariable;
@@ -170,10 +172,10 @@ public class DEV_ST_PreviewSet extends BaseActivity {
         try {
             Intent share = new Intent(Intent.ACTION_SEND);
             share.setType("video/*");
-            share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(c, c.getPackageName() + ".provider", new File(path)));
+            share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             c.startActivity(Intent.createChooser(share, "Share via"));
         } catch (Exception e) {
-            // file:// Uris are refused from API 24 on (no FileProvider in this app).
             MyUtils.Toast(c, "Video could not be shared");
         }
     }

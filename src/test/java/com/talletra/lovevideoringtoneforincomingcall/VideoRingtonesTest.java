@@ -211,6 +211,13 @@ public class VideoRingtonesTest {
         assertEquals(DEV_ST_PreviewSet.class, set.getClass());
         assertEquals(2, DEV_ST_PreviewSet.from);
         assertEquals(video.getAbsolutePath(), shadowOf((VideoView) set.findViewById(R.id.video)).getVideoPath());
+
+        // Save copies it where ColorThemeActivity lists; share hands it on through the app's provider.
+        set.findViewById(R.id.iv_save).performClick();
+        assertTrue(new File(Helper.getRawDPath(app), "mine.mp4").isFile());
+        set.findViewById(R.id.iv_share).performClick();
+        Intent shared = AppRun.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) shared.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 
     @Test
