@@ -25,6 +25,9 @@ public class StartApp {
             Activity screen = AppRun.launch();
             for (int i = 1; screen != null && i <= 10; i++) {
                 String name = i + "-" + screen.getClass().getSimpleName();
+                // Lets images that load in the background arrive before the picture is taken.
+                long settled = System.currentTimeMillis() + 2000;
+                AppRun.waitFor(() -> System.currentTimeMillis() > settled);
                 System.out.println("Screen " + name + ": " + AppRun.screenshot(screen, name));
                 Intent next = AppRun.nextStarted();
                 screen = next == null ? null : AppRun.start(next);
