@@ -71,14 +71,7 @@ public class DEV_ST_PreviewSet extends BaseActivity {
             return;
         }
 
-        HelperResizer.getheightandwidth(this);
-        HelperResizer.setHeight(this, binding.relativeHeader, 150);
-        HelperResizer.setSize(binding.ivback, 70, 70, true);
-        HelperResizer.setSize(binding.accept, 200, 200, true);
-        HelperResizer.setSize(binding.decline, 200, 200, true);
-        HelperResizer.setSize(binding.photoIV, 320, 320, true);
-
-        showCaller(this, binding.accept, binding.decline);
+        showCaller(this, binding.relativeHeader, binding.ivback, binding.photoIV, binding.accept, binding.decline);
         play(binding.video, binding.pbar, path);
 
         binding.ivback.setOnClickListener(v -> onBackPressed());
@@ -129,8 +122,14 @@ public class DEV_ST_PreviewSet extends BaseActivity {
         return c.getSharedPreferences(MyPREFERENCES, Context.MODE_PRIVATE);
     }
 
-    /** Accept/decline images as chosen in SelectButton, defaulting to the c0 set like DEV_ST_Preview. */
-    public static void showCaller(Context c, ImageView accept, ImageView decline) {
+    /** Sizes the caller mock-up, with the accept/decline images chosen in SelectButton (default c0, like DEV_ST_Preview). */
+    public static void showCaller(Activity c, View header, View back, View photo, ImageView accept, ImageView decline) {
+        HelperResizer.getheightandwidth(c);
+        HelperResizer.setHeight(c, header, 150);
+        HelperResizer.setSize(back, 70, 70, true);
+        HelperResizer.setSize(accept, 200, 200, true);
+        HelperResizer.setSize(decline, 200, 200, true);
+        HelperResizer.setSize(photo, 320, 320, true);
         SharedPreferences sp = prefs(c);
         String def = "file:///android_asset/" + Constant.callFolder + "/c0/";
         Glide.with(c).load(Uri.parse(sp.getString(Constant.cgreen, def + "0.png"))).into(accept);

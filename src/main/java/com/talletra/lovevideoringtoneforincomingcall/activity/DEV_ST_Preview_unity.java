@@ -10,7 +10,6 @@ import com.talletra.lovevideoringtoneforincomingcall.ads.AdsLoadUtil;
 import com.talletra.lovevideoringtoneforincomingcall.ads.AdsVariable;
 import com.talletra.lovevideoringtoneforincomingcall.databinding.PreviewSetUnityBinding;
 import com.talletra.lovevideoringtoneforincomingcall.util.BaseActivity;
-import com.talletra.lovevideoringtoneforincomingcall.util.HelperResizer;
 import com.talletra.lovevideoringtoneforincomingcall.vUtils.MyUtils;
 
 /**
@@ -47,14 +46,7 @@ public class DEV_ST_Preview_unity extends BaseActivity {
             return;
         }
 
-        HelperResizer.getheightandwidth(this);
-        HelperResizer.setHeight(this, binding.relativeHeader, 150);
-        HelperResizer.setSize(binding.ivback, 70, 70, true);
-        HelperResizer.setSize(binding.accept, 200, 200, true);
-        HelperResizer.setSize(binding.decline, 200, 200, true);
-        HelperResizer.setSize(binding.photoIV, 320, 320, true);
-
-        DEV_ST_PreviewSet.showCaller(this, binding.accept, binding.decline);
+        DEV_ST_PreviewSet.showCaller(this, binding.relativeHeader, binding.ivback, binding.photoIV, binding.accept, binding.decline);
         DEV_ST_PreviewSet.play(binding.video, binding.pbar, path);
 
         binding.ivback.setOnClickListener(v -> onBackPressed());
