@@ -1,7 +1,8 @@
 // Stand-in for limurse's IapConnector (Google Play Billing wrapper). There is no store in this build: the
 // connector reports itself connected, reports the prices it knows (none, unless a test set some through
-// setPricesForTest) and finds nothing purchased; subscribe() grants nothing. All of it arrives on the main
-// Looper. Only a test, through reportPurchaseForTest, can make connectors report a purchase or a restore.
+// setPricesForTest) and what is owned (nothing, unless a test reported a purchase); subscribe() grants nothing.
+// All of it arrives on the main Looper. Only a test, through reportPurchaseForTest, can make connectors report a
+// purchase or a restore; the store then keeps it, for the process, until forgetPurchasesForTest.
 package com.limurse.iap;
 
 import android.app.Activity;
@@ -23,6 +24,8 @@ public class IapConnector {
     private static final int BILLING_RESPONSE_OK = 0;
     private static final List<WeakReference<IapConnector>> liveConnectors = new ArrayList<>();
     private static final Map<String, String> testPrices = new HashMap<>();
+    /** What a test reported as bought: reported as owned (restored) at each later connect. */
+    private static final List<DataWrappers.PurchaseInfo> owned = new ArrayList<>();
 
     private final List<String> subscriptionKeys;
     private final boolean enableLogging;
@@ -67,7 +70,7 @@ public class IapConnector {
         if (destroyed) {
             return;
         }
-        log("connected; subscriptions " + subscriptionKeys + ", none owned");
+        log("connected; subscriptions " + subscriptionKeys + ", owned " + owned.size());
         for (BillingClientConnectionListener listener : new ArrayList<>(connectionListeners)) {
             listener.onConnected(true, BILLING_RESPONSE_OK);
         }
@@ -78,6 +81,9 @@ public class IapConnector {
         }
         for (SubscriptionServiceListener listener : new ArrayList<>(subscriptionListeners)) {
             listener.onPricesUpdated(prices);
+        }
+        for (DataWrappers.PurchaseInfo purchaseInfo : new ArrayList<>(owned)) {
+            report(purchaseInfo, true);
         }
     }
 
@@ -99,11 +105,14 @@ public class IapConnector {
 
     /**
      * Test hook: makes every connector that is not destroyed report productId to its subscription
-     * listeners, as a restore (restored == true) or as a new purchase. Runs on the main Looper: at once
-     * when called there, otherwise posted. Nothing in the app calls this.
+     * listeners, as a restore (restored == true) or as a new purchase, and keeps it as owned for later
+     * connects. Runs on the main Looper: at once when called there, otherwise posted. Nothing in the app
+     * calls this.
      */
     public static void reportPurchaseForTest(String productId, boolean restored) {
         Runnable delivery = () -> {
+            DataWrappers.PurchaseInfo purchaseInfo = new DataWrappers.PurchaseInfo(productId, "test-token-" + productId);
+            owned.add(purchaseInfo);
             List<IapConnector> connectors = new ArrayList<>();
             synchronized (liveConnectors) {
                 for (WeakReference<IapConnector> ref : liveConnectors) {
@@ -114,7 +123,7 @@ public class IapConnector {
                 }
             }
             for (IapConnector connector : connectors) {
-                connector.report(new DataWrappers.PurchaseInfo(productId, "test-token-" + productId), restored);
+                connector.report(purchaseInfo, restored);
             }
         };
         if (Looper.myLooper() == Looper.getMainLooper()) {
@@ -131,5 +140,10 @@ public class IapConnector {
     public static void setPricesForTest(Map<String, String> prices) {
         testPrices.clear();
         testPrices.putAll(prices);
+    }
+
+    /** Test hook: the store forgets what reportPurchaseForTest bought, as a new process would start. */
+    public static void forgetPurchasesForTest() {
+        owned.clear();
     }
 }

@@ -17,6 +17,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.CalendarContract;
 import android.provider.ContactsContract;
 import android.telecom.PhoneAccountHandle;
 import android.telecom.TelecomManager;
@@ -342,6 +343,13 @@ public class ContactsTest {
         Intent sms = AppRun.nextStarted();
         assertEquals("sms:5550102", sms.getDataString());
         assertEquals(text(screen, R.id.msgTv1), sms.getStringExtra("sms_body"));
+
+        tap(cut.findViewById(R.id.menu));
+        assertTrue(cut.findViewById(R.id.calenderM).isShown());
+        tap(cut.findViewById(R.id.calenderM));
+        Intent event = AppRun.nextStarted();
+        assertEquals(time.getTimeInMillis(), event.getLongExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, 0));
+        assertEquals(time.getTimeInMillis() + 3600000, event.getLongExtra(CalendarContract.EXTRA_EVENT_END_TIME, 0));
     }
 
     @Test

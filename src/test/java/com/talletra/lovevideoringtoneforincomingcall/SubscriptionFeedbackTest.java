@@ -55,6 +55,7 @@ public class SubscriptionFeedbackTest {
     public void reset() throws Exception {
         AppRun.stopServer();
         IapConnector.setPricesForTest(Collections.emptyMap());
+        IapConnector.forgetPurchasesForTest();
         // The preferences singleton keeps the first test's context: each test starts from its own.
         Field help = InAppSubscriptionHelp.class.getDeclaredField("sp_help");
         help.setAccessible(true);
@@ -116,6 +117,10 @@ public class SubscriptionFeedbackTest {
                 .getString("daySelcted", "").contains("monthlysubscription"));
         assertEquals("11", AdsVariable.banner_HomeActivity);
 
+        // The plans screen clears the stored plan on opening; billing reports the owned one again.
+        AppRun.start(click(openSettings(), R.id.linearpremium));
+        assertTrue(subscribed());
+
         // Unpermitted, home's contact tab also started AllowActivity: only the new launch's screen may end the wait.
         shadowOf(app).clearNextStartedActivities();
         AppRun.launch();
@@ -126,6 +131,7 @@ public class SubscriptionFeedbackTest {
     @Test
     public void plansScreenLinksAndOfflineToast() throws Exception {
         Activity plans = AppRun.start(click(openSettings(), R.id.linearpremium));
+        assertFalse(subscribed());
         assertEquals(DEV_ST_MainActivity.class.getName(),
                 click(plans, R.id.usetheversion).getComponent().getClassName());
         assertEquals("https://play.google.com/store/account/subscriptions?sku&package=" + app.getPackageName(),

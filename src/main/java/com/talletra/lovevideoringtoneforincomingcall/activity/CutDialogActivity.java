@@ -314,11 +314,10 @@ public class CutDialogActivity extends BaseActivity {
             }
             mLastClickTime = SystemClock.elapsedRealtime();
             Calendar beginTime = Calendar.getInstance();
-            // Calendar months are zero-based, so 5 means June. The event is always that fixed
-            // hour-long slot, not one based on the call.
-            beginTime.set(2024, 5, 1, 10, 0);
+            // The event begins at the call's time that the screen shows and lasts an hour.
+            beginTime.setTimeInMillis(currentTime);
             Calendar endTime = Calendar.getInstance();
-            endTime.set(2024, 5, 1, 11, 0);
+            endTime.setTimeInMillis(currentTime + 60 * 60 * 1000);
 
             Intent intent = new Intent(Intent.ACTION_INSERT)
                     .setData(CalendarContract.Events.CONTENT_URI)
