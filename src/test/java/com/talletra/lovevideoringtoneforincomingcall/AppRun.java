@@ -7,6 +7,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -96,6 +97,13 @@ public class AppRun {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Wholly on screen, with a non-zero size, inside its window: neither hidden nor clipped by a parent. */
+    public static boolean shown(View view) {
+        Rect visible = new Rect();
+        return view.isShown() && view.getGlobalVisibleRect(visible) && !visible.isEmpty()
+                && visible.width() == view.getWidth() && visible.height() == view.getHeight();
     }
 
     /** Writes the activity's window as target/screens/name.png. */

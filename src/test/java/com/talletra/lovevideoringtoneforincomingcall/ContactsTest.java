@@ -229,6 +229,7 @@ public class ContactsTest {
     @Test
     public void favouriteListedAfterRestartAndCalledFromTab() throws Exception {
         ViewContactActivity details = details("anna");
+        assertTrue(AppRun.shown(details.findViewById(R.id.addFavourite)));
         tap(details.findViewById(R.id.addFavourite));
         assertTrue(shows(details, R.id.favTv, R.string.lvr_106));
 
@@ -246,6 +247,7 @@ public class ContactsTest {
     @Test
     public void blockStoresNumberAndMirrorsItForCallService() throws Exception {
         ViewContactActivity details = details("bo");
+        assertTrue(AppRun.shown(details.findViewById(R.id.block)));
         tap(details.findViewById(R.id.block));
         assertTrue(shows(details, R.id.blockTv, R.string.lvr_105));
         assertEquals("5550102", Common.getArrayList(app).get(0).getNumber());

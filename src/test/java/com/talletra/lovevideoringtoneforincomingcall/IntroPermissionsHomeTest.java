@@ -227,6 +227,9 @@ public class IntroPermissionsHomeTest {
     public void exitStarsRouteRatingAndYesCloses() throws Exception {
         home().onBackPressed();
         Activity exit = AppRun.start(AppRun.nextStarted());
+        for (int id : new int[]{R.id.star_5, R.id.star_2, R.id.rate_sub_btn, R.id.ivok}) {
+            assertTrue(AppRun.shown(exit.findViewById(id)));
+        }
         exit.findViewById(R.id.star_5).performClick();
         exit.findViewById(R.id.rate_sub_btn).performClick();
         Intent store = AppRun.nextStarted();

@@ -204,8 +204,9 @@ public class ThemesTest {
                 && list[0].findViewHolderForAdapterPosition(0) != null));
         View row = list[0].findViewHolderForAdapterPosition(0).itemView;
         later(2);
+        assertTrue(AppRun.shown(row.findViewById(R.id.iv_down)));
         row.findViewById(R.id.iv_down).performClick();
-        assertTrue(until(() -> row.findViewById(R.id.btn_use).getVisibility() == View.VISIBLE));
+        assertTrue(until(() -> AppRun.shown(row.findViewById(R.id.btn_use))));
         return (DEV_ST_Preview_unity) tap(row.findViewById(R.id.btn_use));
     }
 

@@ -46,7 +46,7 @@ public class DEV_ST_CallerService extends Service {
         }
         String number = MyReceiver.incomingNumber;
         binding = IncomingLayoutBinding.inflate(LayoutInflater.from(this));
-        binding.ivback.setVisibility(View.GONE);
+        binding.relativeHeader.setVisibility(View.GONE);
         binding.colorVideo.setVisibility(View.GONE);
         binding.nameTV.setText(TextUtils.isEmpty(number) ? "Unknown"
                 : ColorCallUtil.getContactName(this, number));
