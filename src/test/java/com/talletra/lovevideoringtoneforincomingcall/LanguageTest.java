@@ -5,10 +5,12 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.talletra.lovevideoringtoneforincomingcall.activity.LanguageActivity;
+import com.talletra.lovevideoringtoneforincomingcall.adapter.LanguageAdapter;
 import com.talletra.lovevideoringtoneforincomingcall.new_intro_screen.new_intro_activity;
 import com.talletra.lovevideoringtoneforincomingcall.util.SpManager;
 
@@ -20,14 +22,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** J2: a tapped language is stored on Save, and the next screen follows the way the screen was opened. */
+/** J2: a tapped language is stored on Save, the next screen follows the way the screen was opened and reads in it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 
     /** The adapter's last-tap time is static: each test moves the clock past the one before. */
     private static int clockSeconds = 0;
 
-    private static String pickSecondLanguageAndSave(int type) throws Exception {
+    private static Intent pickLanguageAndSave(int type, String code) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LanguageActivity.class).putExtra("Type", type);
         LanguageActivity activity = (LanguageActivity) AppRun.start(intent);
         View save = activity.findViewById(R.id.save);
@@ -36,25 +38,35 @@ public class LanguageTest {
         clockSeconds += 10;
         ShadowSystemClock.advanceBy(Duration.ofSeconds(clockSeconds));
         RecyclerView list = activity.findViewById(R.id.language_layout);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        int position = 0;
+        while (!((LanguageAdapter) list.getAdapter()).language_list.get(position).getId().equals(code)) {
+            position++;
+        }
+        list.scrollToPosition(position);
+        AppRun.idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
         AppRun.idle();
         assertEquals(View.VISIBLE, save.getVisibility());
 
         save.performClick();
         AppRun.idle();
-        return AppRun.nextStarted().getComponent().getClassName();
+        return AppRun.nextStarted();
     }
 
     @Test
     public void firstRunSaveStoresCodeAndOpensIntro() throws Exception {
-        assertEquals(new_intro_activity.class.getName(), pickSecondLanguageAndSave(1));
+        Intent next = pickLanguageAndSave(1, "es");
+        assertEquals(new_intro_activity.class.getName(), next.getComponent().getClassName());
         String code = SpManager.getLanguageCode();
         assertEquals(SpManager.getLanguageCodeSnip(), code);
         assertNotEquals("", code);
+        assertEquals("Siguiente", ((TextView) AppRun.start(next).findViewById(R.id.next_text)).getText().toString());
     }
 
     @Test
     public void fromSettingsSaveReturnsHome() throws Exception {
-        assertEquals(DEV_ST_MainActivity.class.getName(), pickSecondLanguageAndSave(2));
+        Intent next = pickLanguageAndSave(2, "hi");
+        assertEquals(DEV_ST_MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("सेटिंग", ((TextView) AppRun.start(next).findViewById(R.id.settingTxt)).getText().toString());
     }
 }

@@ -4,11 +4,10 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.talletra.lovevideoringtoneforincomingcall.databinding.ActivitySplashTransBinding;
+import com.talletra.lovevideoringtoneforincomingcall.util.BaseActivity;
 
-public class SplashTran extends AppCompatActivity {
+public class SplashTran extends BaseActivity {
 
     ProgressDialog progressDialog ;
 

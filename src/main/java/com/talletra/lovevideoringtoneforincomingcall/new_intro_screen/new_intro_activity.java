@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.talletra.lovevideoringtoneforincomingcall.AllowActivity;
 import com.talletra.lovevideoringtoneforincomingcall.DEV_ST_MainActivity;
 import com.talletra.lovevideoringtoneforincomingcall.R;
@@ -13,13 +11,14 @@ import com.talletra.lovevideoringtoneforincomingcall.activity.IntroActivity;
 import com.talletra.lovevideoringtoneforincomingcall.ads.AdsLoadUtil;
 import com.talletra.lovevideoringtoneforincomingcall.ads.AdsVariable;
 import com.talletra.lovevideoringtoneforincomingcall.databinding.ActivityNewIntroBinding;
+import com.talletra.lovevideoringtoneforincomingcall.util.BaseActivity;
 import com.talletra.lovevideoringtoneforincomingcall.util.SpManager;
 import com.talletra.lovevideoringtoneforincomingcall.vUtils.ColorCallUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class new_intro_activity extends AppCompatActivity {
+public class new_intro_activity extends BaseActivity {
     ActivityNewIntroBinding binding;
     IntroViewPagerAdapter introViewPagerAdapter;
     public static int introLoadAd;
