@@ -56,11 +56,6 @@ public class ScalableVideoView extends TextureView implements TextureView.Surfac
         mMediaPlayer.setDataSource(context, uri);
     }
 
-    public void setDataSource(String path) throws IOException {
-        initializeMediaPlayer();
-        mMediaPlayer.setDataSource(path);
-    }
-
     public void prepare(final MediaPlayer.OnPreparedListener listener) throws IOException, IllegalStateException {
         mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
@@ -93,29 +88,6 @@ public class ScalableVideoView extends TextureView implements TextureView.Surfac
     public void start() {
         if (mMediaPlayer != null && prepared) {
             mMediaPlayer.start();
-        }
-    }
-
-    public void pause() {
-        if (mMediaPlayer != null && prepared) {
-            mMediaPlayer.pause();
-        }
-    }
-
-    public void stop() {
-        if (mMediaPlayer != null && prepared) {
-            prepared = false;
-            mMediaPlayer.stop();
-        }
-    }
-
-    public boolean isPlaying() {
-        return mMediaPlayer != null && mMediaPlayer.isPlaying();
-    }
-
-    public void setLooping(boolean looping) {
-        if (mMediaPlayer != null) {
-            mMediaPlayer.setLooping(looping);
         }
     }
 

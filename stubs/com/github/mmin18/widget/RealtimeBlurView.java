@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class RealtimeBlurView extends View {
-    private int overlayColor = 0xAAFFFFFF;
+    private final int overlayColor = 0xAAFFFFFF;
 
     public RealtimeBlurView(Context context) {
         super(context);
@@ -16,13 +16,6 @@ public class RealtimeBlurView extends View {
 
     public RealtimeBlurView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void setOverlayColor(int color) {
-        if (overlayColor != color) {
-            overlayColor = color;
-            invalidate();
-        }
     }
 
     @Override

@@ -37,10 +37,5 @@ public final class UserMessagingPlatform {
         public boolean canRequestAds() {
             return true;
         }
-
-        @Override
-        public boolean isConsentFormAvailable() {
-            return false;
-        }
     }
 }

@@ -57,9 +57,4 @@ public class DatabaseReference {
             return Tasks.forException(e);
         }
     }
-
-    @Override
-    public String toString() {
-        return "/" + String.join("/", path);
-    }
 }

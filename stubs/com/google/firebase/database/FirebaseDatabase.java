@@ -56,10 +56,6 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, new ArrayList<String>());
     }
 
-    public DatabaseReference getReference(String path) {
-        return getReference().child(path);
-    }
-
     /** Stand-in only: a copy of the whole tree as it is saved, for tests to read. */
     public synchronized JSONObject getTree() {
         try {

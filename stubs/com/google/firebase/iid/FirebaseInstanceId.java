@@ -1,5 +1,5 @@
 // Stand-in for Firebase Instance ID's com.google.firebase.iid.FirebaseInstanceId, which needs Play services
-// to run. It makes a random id once, keeps it in memory and hands the same id and token out on every call
+// to run. It makes a random token once, keeps it in memory and hands the same token out on every call
 // through an already completed Task (its listeners still run on the main looper).
 package com.google.firebase.iid;
 
@@ -10,12 +10,10 @@ import java.security.SecureRandom;
 
 public class FirebaseInstanceId {
     private static FirebaseInstanceId instance;
-    private final String id;
     private final String token;
 
     private FirebaseInstanceId() {
-        id = randomString(22);
-        token = id + ":" + randomString(64);
+        token = randomString(22) + ":" + randomString(64);
     }
 
     public static synchronized FirebaseInstanceId getInstance() {
@@ -28,19 +26,10 @@ public class FirebaseInstanceId {
     public Task<InstanceIdResult> getInstanceId() {
         return Tasks.forResult(new InstanceIdResult() {
             @Override
-            public String getId() {
-                return id;
-            }
-
-            @Override
             public String getToken() {
                 return token;
             }
         });
-    }
-
-    public String getId() {
-        return id;
     }
 
     private static String randomString(int length) {

@@ -32,7 +32,6 @@ import com.talletra.lovevideoringtoneforincomingcall.util.Constant;
 import com.talletra.lovevideoringtoneforincomingcall.util.Helper;
 import com.talletra.lovevideoringtoneforincomingcall.util.Utils;
 import com.talletra.lovevideoringtoneforincomingcall.vUtils.ColorCallUtil;
-import com.yqritc.scalablevideoview.ScalableVideoView;
 
 import org.apache.commons.io.FileUtils;
 import org.junit.After;
@@ -248,7 +247,8 @@ public class VideoRingtonesTest {
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, Uri.parse(all)), new ShadowMediaPlayer.MediaInfo());
         Activity preview = fromHome(R.id.ivpreview);
-        assertTrue(((ScalableVideoView) preview.findViewById(R.id.video_view)).isPlaying());
+        assertEquals(DataSource.toDataSource(app, Uri.parse(all)).toString(),
+                CallScreensTest.playing(preview.findViewById(R.id.video_view)));
         assertNull(shadowOf((VideoView) preview.findViewById(R.id.colorVideo)).getVideoPath());
     }
 }

@@ -9,10 +9,4 @@ public abstract class AdListener {
 
     public void onAdFailedToLoad(LoadAdError loadAdError) {
     }
-
-    public void onAdOpened() {
-    }
-
-    public void onAdClosed() {
-    }
 }

@@ -14,12 +14,6 @@ public abstract class NativeAd {
 
     public abstract Image getIcon();
 
-    public abstract Double getStarRating();
-
-    public abstract String getAdvertiser();
-
-    public abstract void destroy();
-
     /** An image asset of a native ad. */
     public abstract static class Image {
         public abstract Drawable getDrawable();

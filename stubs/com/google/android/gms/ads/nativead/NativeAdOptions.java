@@ -1,29 +1,21 @@
-// Stand-in for Google Mobile Ads' NativeAdOptions: options of a native ad request.
+// Stand-in for Google Mobile Ads' NativeAdOptions: options of a native ad request, which never loads here.
 package com.google.android.gms.ads.nativead;
 
 import com.google.android.gms.ads.VideoOptions;
 
 public final class NativeAdOptions {
-    private final VideoOptions videoOptions;
 
-    private NativeAdOptions(VideoOptions videoOptions) {
-        this.videoOptions = videoOptions;
-    }
-
-    public VideoOptions getVideoOptions() {
-        return videoOptions;
+    private NativeAdOptions() {
     }
 
     public static final class Builder {
-        private VideoOptions videoOptions;
 
         public Builder setVideoOptions(VideoOptions videoOptions) {
-            this.videoOptions = videoOptions;
             return this;
         }
 
         public NativeAdOptions build() {
-            return new NativeAdOptions(videoOptions);
+            return new NativeAdOptions();
         }
     }
 }

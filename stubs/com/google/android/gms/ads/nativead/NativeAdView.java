@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads' NativeAdView: the FrameLayout that holds a native ad's asset views
-// (inflatable from XML). It only remembers which child shows which asset and the ad it was given.
+// (inflatable from XML). No native ad is ever loaded in this build, so it keeps none of what it is given.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -8,14 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private View headlineView;
-    private View bodyView;
-    private View callToActionView;
-    private View iconView;
-    private View starRatingView;
-    private View advertiserView;
-    private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
@@ -26,66 +18,20 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setHeadlineView(View view) {
-        headlineView = view;
-    }
-
-    public View getHeadlineView() {
-        return headlineView;
     }
 
     public void setBodyView(View view) {
-        bodyView = view;
-    }
-
-    public View getBodyView() {
-        return bodyView;
     }
 
     public void setCallToActionView(View view) {
-        callToActionView = view;
-    }
-
-    public View getCallToActionView() {
-        return callToActionView;
     }
 
     public void setIconView(View view) {
-        iconView = view;
-    }
-
-    public View getIconView() {
-        return iconView;
-    }
-
-    public void setStarRatingView(View view) {
-        starRatingView = view;
-    }
-
-    public View getStarRatingView() {
-        return starRatingView;
-    }
-
-    public void setAdvertiserView(View view) {
-        advertiserView = view;
-    }
-
-    public View getAdvertiserView() {
-        return advertiserView;
     }
 
     public void setMediaView(MediaView view) {
-        mediaView = view;
-    }
-
-    public MediaView getMediaView() {
-        return mediaView;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
-    }
-
-    public void destroy() {
-        nativeAd = null;
     }
 }
