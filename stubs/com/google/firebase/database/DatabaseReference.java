@@ -1,12 +1,11 @@
 // Stand-in for Firebase Realtime Database's com.google.firebase.database.DatabaseReference: a path into the
-// tree that FirebaseDatabase (stand-in) keeps in memory and saves as JSON on the device.
+// tree that FirebaseDatabase (stand-in) saves as JSON on the device.
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 public class DatabaseReference {
@@ -15,23 +14,13 @@ public class DatabaseReference {
 
     DatabaseReference(FirebaseDatabase database, List<String> path) {
         this.database = database;
-        this.path = Collections.unmodifiableList(path);
+        this.path = path;
     }
 
-    /** A reference below this one; the path may hold several keys split by '/'. */
-    public DatabaseReference child(String pathString) {
+    /** The reference of a key below this one. */
+    public DatabaseReference child(String key) {
         List<String> childPath = new ArrayList<>(path);
-        for (String key : pathString.split("/")) {
-            if (key.isEmpty()) {
-                continue;
-            }
-            for (char c : ".#$[]".toCharArray()) {
-                if (key.indexOf(c) >= 0) {
-                    throw new IllegalArgumentException("Invalid Firebase Database path: " + pathString);
-                }
-            }
-            childPath.add(key);
-        }
+        childPath.add(key);
         return new DatabaseReference(database, childPath);
     }
 
@@ -46,8 +35,8 @@ public class DatabaseReference {
     }
 
     /**
-     * Writes the value (null removes it) and saves the tree. The returned Task has already completed:
-     * with null on success, or with the exception when the value could not be saved.
+     * Writes the value and saves the tree. The returned Task has already completed: with null on success,
+     * or with the exception when the value could not be saved.
      */
     public Task<Void> setValue(Object value) {
         try {
