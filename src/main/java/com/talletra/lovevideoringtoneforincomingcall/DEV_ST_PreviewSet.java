@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
-import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -20,11 +19,11 @@ import android.widget.VideoView;
 
 import androidx.core.content.FileProvider;
 
-import com.bumptech.glide.Glide;
 import com.talletra.lovevideoringtoneforincomingcall.ads.AdsLoadUtil;
 import com.talletra.lovevideoringtoneforincomingcall.ads.AdsVariable;
 import com.talletra.lovevideoringtoneforincomingcall.databinding.SetforDialogNewBinding;
 import com.talletra.lovevideoringtoneforincomingcall.databinding.VideoSetBinding;
+import com.talletra.lovevideoringtoneforincomingcall.service.CallPage;
 import com.talletra.lovevideoringtoneforincomingcall.util.BaseActivity;
 import com.talletra.lovevideoringtoneforincomingcall.util.Constant;
 import com.talletra.lovevideoringtoneforincomingcall.util.Helper;
@@ -130,10 +129,7 @@ public class DEV_ST_PreviewSet extends BaseActivity {
         HelperResizer.setSize(accept, 200, 200, true);
         HelperResizer.setSize(decline, 200, 200, true);
         HelperResizer.setSize(photo, 320, 320, true);
-        SharedPreferences sp = prefs(c);
-        String def = "file:///android_asset/" + Constant.callFolder + "/c0/";
-        Glide.with(c).load(Uri.parse(sp.getString(Constant.cgreen, def + "0.png"))).into(accept);
-        Glide.with(c).load(Uri.parse(sp.getString(Constant.cred, def + "1.png"))).into(decline);
+        CallPage.loadButtons(c, accept, decline);
         Animation bounce = AnimationUtils.loadAnimation(c, R.anim.bounce);
         accept.startAnimation(bounce);
         decline.startAnimation(bounce);

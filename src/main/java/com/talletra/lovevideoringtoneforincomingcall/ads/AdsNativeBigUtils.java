@@ -54,14 +54,20 @@ public class AdsNativeBigUtils {
     }
 
     public void callAdMobNative(AdsPreloadUtils adsPreloadUtils, FrameLayout frameLayout, String admobId, Activity activity, AdsInterface adsInterface) {
-        if (adsPreloadUtils != null && adsPreloadUtils.bigNativeAdmob != null) {
-            NativeAd nativeAd = adsPreloadUtils.bigNativeAdmob;
-            adsPreloadUtils.bigNativeAdmob = null;
-            showNative(nativeAd, frameLayout);
+        NativeAd preloaded = adsPreloadUtils == null ? null : takePreloaded(adsPreloadUtils);
+        if (preloaded != null) {
+            showNative(preloaded, frameLayout);
             adsInterface.nextActivity();
             return;
         }
         loadNative(admobId, activity, nativeAd -> showNative(nativeAd, frameLayout), adsInterface);
+    }
+
+    /** The preloader's ad of this size, taken so that it is shown once. */
+    protected NativeAd takePreloaded(AdsPreloadUtils adsPreloadUtils) {
+        NativeAd nativeAd = adsPreloadUtils.bigNativeAdmob;
+        adsPreloadUtils.bigNativeAdmob = null;
+        return nativeAd;
     }
 
     protected void showNative(NativeAd nativeAd, FrameLayout frameLayout) {

@@ -18,15 +18,11 @@ public class AdsNativeSmallUtils extends AdsNativeBigUtils {
         super(activity);
     }
 
-    public void callAdMobNative(AdsPreloadUtils adsPreloadUtils, FrameLayout frameLayout, String admobId, Activity activity, AdsInterface adsInterface) {
-        if (adsPreloadUtils != null && adsPreloadUtils.smallNativeAdmob != null) {
-            NativeAd nativeAd = adsPreloadUtils.smallNativeAdmob;
-            adsPreloadUtils.smallNativeAdmob = null;
-            showNative(nativeAd, frameLayout);
-            adsInterface.nextActivity();
-            return;
-        }
-        loadNative(admobId, activity, nativeAd -> showNative(nativeAd, frameLayout), adsInterface);
+    @Override
+    protected NativeAd takePreloaded(AdsPreloadUtils adsPreloadUtils) {
+        NativeAd nativeAd = adsPreloadUtils.smallNativeAdmob;
+        adsPreloadUtils.smallNativeAdmob = null;
+        return nativeAd;
     }
 
     @Override
