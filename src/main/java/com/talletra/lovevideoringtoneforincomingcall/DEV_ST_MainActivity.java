@@ -94,8 +94,8 @@ public class DEV_ST_MainActivity extends BaseActivity implements ViewTreeObserve
         binding.favourite.setOnClickListener(v -> showTab(false));
         binding.dialpad.setOnClickListener(v -> new KeypadDialog(this).show(() -> { }));
         binding.setting.setOnClickListener(v -> openWithAd(() -> startActivity(new Intent(this, Settings.class))));
-        binding.videos.setOnClickListener(v -> openVideos());
-        binding.linearmorevid.setOnClickListener(v -> openVideos());
+        binding.videos.setOnClickListener(v -> openWithAd(() -> TabMyPhotoRingtoneActivity.CallAnroid(this)));
+        binding.linearmorevid.setOnClickListener(v -> openWithAd(() -> TabMyPhotoRingtoneActivity.CallAnroid(this)));
         binding.ivpreview.setOnClickListener(v -> openWithAd(() -> startActivity(new Intent(this, DEV_ST_Preview.class))));
         binding.ivmycreate.setOnClickListener(v -> openWithAd(() -> startActivity(new Intent(this, MyCreationActivity.class))));
         binding.ivcreatevideo.setOnClickListener(v -> openWithAd(() -> LyricalThemeActivity.Call(this)));
@@ -138,14 +138,6 @@ public class DEV_ST_MainActivity extends BaseActivity implements ViewTreeObserve
         binding.frameLayoutFav.setVisibility(contacts ? View.GONE : View.VISIBLE);
         binding.contact.setSelected(contacts);
         binding.favourite.setSelected(!contacts);
-    }
-
-    private void openVideos() {
-        // A failed load is retried when the list is opened again online.
-        if ((Constant.load == 2 || Constant.premium_load == 2) && isNetworkAvailable()) {
-            loadVideos();
-        }
-        openWithAd(() -> TabMyPhotoRingtoneActivity.CallAnroid(this));
     }
 
     /** Opens a screen, after the interstitial on every other tap (every tap when main_flag is "0"). */

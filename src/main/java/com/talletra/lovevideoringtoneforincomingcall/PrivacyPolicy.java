@@ -30,17 +30,4 @@ public class PrivacyPolicy extends BaseActivity {
         });
         binding.wvPrivacyPolicy.loadUrl(getString(R.string.privacy_policy_url));
     }
-
-    public void back(View v) {
-        onBackPressed();
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (binding.wvPrivacyPolicy.canGoBack()) {
-            binding.wvPrivacyPolicy.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
 }

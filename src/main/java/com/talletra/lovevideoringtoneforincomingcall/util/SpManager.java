@@ -54,8 +54,7 @@ public class SpManager {
 
     /** The language tapped on the picker but not yet saved; never null, "" when none. */
     public static String getLanguageCodeSnip() {
-        String code = sharedPreferences.getString(LANGUAGE_CODE_SNIP, "");
-        return code == null ? "" : code;
+        return sharedPreferences.getString(LANGUAGE_CODE_SNIP, "");
     }
 
     public static void setLanguageCodeSnip(String code) {

@@ -23,8 +23,6 @@ public class Videos implements Comparable<Videos> {
 
     @Override
     public int compareTo(Videos other) {
-        String a = title == null ? "" : title;
-        String b = other.title == null ? "" : other.title;
-        return a.compareToIgnoreCase(b);
+        return title.compareToIgnoreCase(other.title);
     }
 }
