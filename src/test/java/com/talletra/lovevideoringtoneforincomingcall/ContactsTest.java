@@ -289,19 +289,17 @@ public class ContactsTest {
         return list;
     }
 
+    /** The set screen's "one contact" opens the picker in this mode (VideoRingtonesTest.j8). */
     @Test
     public void pickerReturnsTappedNumberToSetForOneContact() throws Exception {
-        DEV_ST_MainActivity home = home();
-        DEV_ST_PreviewSet.showSetDialog(home, "/v.mp4", () -> { });
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.ivfone));
-        Activity picker = open(AppRun.nextStarted(), ContactList.class);
+        Constant.cfrom = 1;
+        Activity picker = AppRun.start(new Intent(app, ContactList.class));
         touch(pickerList(picker), 1);
 
         assertTrue(picker.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();
         assertEquals("555 0102", result.getStringExtra("data"));
-        assertTrue(DEV_ST_PreviewSet.onContactPicked(home, DEV_ST_PreviewSet.PICK_CONTACT, Activity.RESULT_OK, result, "/v.mp4"));
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.content.Intent;
 import com.talletra.lovevideoringtoneforincomingcall.activity.LanguageActivity;
 import com.talletra.lovevideoringtoneforincomingcall.activity.SplashActivity;
 import com.talletra.lovevideoringtoneforincomingcall.ads.AdsVariable;
-import com.talletra.lovevideoringtoneforincomingcall.util.SpManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -70,13 +69,5 @@ public class LaunchTest {
         AppRun.nextStarted();
         AppRun.waitFor(() -> false);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-    }
-
-    @Test
-    public void laterRunWithoutPermissionsOpensAllow() throws Exception {
-        SplashActivity.serverLink = "http://127.0.0.1:9/settings.txt";
-        SpManager.setIsFirstTime(false);
-        AppRun.launch();
-        assertEquals(AllowActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
     }
 }

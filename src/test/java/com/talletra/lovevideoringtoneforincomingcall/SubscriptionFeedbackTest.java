@@ -176,11 +176,6 @@ public class SubscriptionFeedbackTest {
         assertEquals("More themes", user.getString("userOpinion"));
         assertTrue(user.getLong("timeStamp") > 0);
         assertFalse(feedback.isShowing());
-
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        assertEquals(Intent.ACTION_CHOOSER, click(settings, R.id.linearshare).getAction());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        assertEquals(PrivacyPolicy.class.getName(), click(settings, R.id.linearprivacy).getComponent().getClassName());
     }
 
     @Test

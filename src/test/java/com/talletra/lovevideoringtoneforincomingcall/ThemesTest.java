@@ -11,17 +11,12 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.ContentProvider;
-import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 import android.media.MediaScannerConnection.OnScanCompletedListener;
-import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.telecom.TelecomManager;
@@ -62,7 +57,6 @@ import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
@@ -90,8 +84,8 @@ public class ThemesTest {
         Utils.themevideo.clear();
         Constant.download = null;
         UnityPlayer.clearSentMessages();
-        Media.rows.clear();
-        Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
+        AppRun.Media.rows.clear();
+        Robolectric.setupContentProvider(AppRun.Media.class, MediaStore.AUTHORITY);
     }
 
     @After
@@ -272,50 +266,6 @@ public class ThemesTest {
         @Implementation
         protected static void scanFile(Context context, String[] paths, String[] types, OnScanCompletedListener done) {
             new Thread(() -> done.onScanCompleted(paths[0], null)).start();
-        }
-    }
-
-    /** MediaStore's images as a test provider: the rows inserted come back from each query. */
-    public static class Media extends ContentProvider {
-        static final List<ContentValues> rows = new ArrayList<>();
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (ContentValues row : rows) {
-                Object[] values = new Object[projection.length];
-                for (int i = 0; i < projection.length; i++) {
-                    values[i] = row.get(projection[i]);
-                }
-                cursor.addRow(values);
-            }
-            return cursor;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            rows.add(values);
-            return ContentUris.withAppendedId(uri, rows.size());
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
         }
     }
 }

@@ -8,12 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.NotificationManager;
-import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.telecom.TelecomManager;
@@ -134,44 +131,12 @@ public class VideoRingtonesTest {
         assertTrue(AppRun.waitFor(() -> Constant.load == 2 && "Network Error".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** Gallery provider of the picks: the _data column holds a path for "/path", none for "/nopath". */
-    public static class Picks extends ContentProvider {
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{MediaStore.MediaColumns.DATA});
-            cursor.addRow(new Object[]{uri.getPath().equals("/path") ? "/sdcard/picked.mp4" : null});
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "video/mp4";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void j7GalleryPickOpensPreviewSetOrAsksForAnother() throws Exception {
-        Robolectric.setupContentProvider(Picks.class, "picks");
+        Robolectric.setupContentProvider(AppRun.Media.class, "picks");
+        AppRun.Media.rows.clear();
+        ContentValues picked = new ContentValues();
+        AppRun.Media.rows.add(picked);
         Activity settings = fromHome(R.id.setting);
         settings.findViewById(R.id.linearselvideo).performClick();
         Activity colors = AppRun.start(AppRun.nextStarted());
@@ -180,10 +145,12 @@ public class VideoRingtonesTest {
         colors.findViewById(R.id.ivgallery).performClick();
         Intent pick = AppRun.nextStarted();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(colors).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picks/nopath")));
+        // A pick whose _data column holds no path, then one that does.
+        shadowOf(colors).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picks/1")));
         assertEquals("Please Select Another Video", ShadowToast.getTextOfLatestToast());
 
-        shadowOf(colors).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picks/path")));
+        picked.put(MediaStore.MediaColumns.DATA, "/sdcard/picked.mp4");
+        shadowOf(colors).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://picks/1")));
         Activity set = AppRun.start(AppRun.nextStarted());
         assertEquals(DEV_ST_PreviewSet.class, set.getClass());
         assertEquals("/sdcard/picked.mp4", shadowOf((VideoView) set.findViewById(R.id.video)).getVideoPath());
