@@ -95,7 +95,7 @@ public class CallScreensTest {
                 from(Phone.class, ReflectionHelpers.getField(service, "mPhone")), from(String.class, number),
                 from(InCallAdapter.class, new InCallAdapter(telecom)), from(String.class, app.getPackageName()),
                 from(int.class, 35));
-        shadowOf(call).setDetails(new Call.Details(state, number, Uri.fromParts("tel", number, null), 1, null, 1,
+        shadowOf(call).setDetails(new Call.Details(state, number, number == null ? null : Uri.fromParts("tel", number, null), 1, null, 1,
                 null, 0, 0, null, 0, null, 0, null, null, null, 0, null, 0, 0, null));
         shadowOf(call).setState(state);
         shadowOf(service).addCall(call);
@@ -163,6 +163,13 @@ public class CallScreensTest {
 
         call(service, "5550000", Call.STATE_RINGING);
         assertEquals(AudioManager.RINGER_MODE_SILENT, audio.getRingerMode());
+    }
+
+    @Test
+    public void withheldNumberOpensCallPageAsUnknown() throws Exception {
+        CallService service = Robolectric.setupService(CallService.class);
+        CallPage page = ringingPage(service, null);
+        assertEquals("Unknown", text(page.getWindow().getDecorView(), R.id.numberTV));
     }
 
     /** The window (overlay or activity) that holds the view id, or null. */

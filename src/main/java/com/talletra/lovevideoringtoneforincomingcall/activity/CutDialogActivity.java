@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.CalendarContract;
 import android.provider.ContactsContract;
+import android.telephony.PhoneNumberUtils;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
@@ -44,7 +45,8 @@ import java.util.Calendar;
 public class CutDialogActivity extends BaseActivity {
 
     /**
-     * Static reference to the latest instance; the send4 toast uses it as its context.
+     * Static reference to the latest instance, cleared when it is destroyed; the send4 toast uses
+     * it as its context.
      */
     public static CutDialogActivity cutDialogActivity = null;
     String number, name, duration;
@@ -130,6 +132,14 @@ public class CutDialogActivity extends BaseActivity {
             onBackPressed();
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (cutDialogActivity == this) {
+            cutDialogActivity = null;
+        }
     }
 
     @Override
@@ -328,9 +338,12 @@ public class CutDialogActivity extends BaseActivity {
                     .putExtra(CalendarContract.Events.EVENT_LOCATION, "")
                     /* setting availability to consider this event during free/busy data queries */
                     .putExtra(CalendarContract.Events.AVAILABILITY, CalendarContract.Events.AVAILABILITY_BUSY);
-            // Unlike the mail action, this call is not wrapped in a try block, so a device with no
-            // calendar app that handles ACTION_INSERT would throw here.
-            startActivity(intent);
+            // As with the mail action, a device with no calendar app that handles ACTION_INSERT
+            // shows nothing.
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+            }
         });
     }
 
@@ -411,12 +424,12 @@ public class CutDialogActivity extends BaseActivity {
 
 
     /**
-     * Looks for an exact string match on the number with no normalisation, so formatting
-     * differences count as no match. Stores the first match's id in savedId as a side effect.
+     * Matches the number with PhoneNumberUtils.compare, so formatting and country or trunk
+     * prefixes do not matter. Stores the first match's id in savedId as a side effect.
      */
     public boolean containsFav(ArrayList<ContactList> favmovieList, String mid) {
         for (ContactList item : favmovieList) {
-            if (item.getNumber().equals(mid)) {
+            if (PhoneNumberUtils.compare(item.getNumber(), mid)) {
                 savedId = item.getId();
                 return true;
             }

@@ -88,9 +88,9 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
                 Log.d("TAG-SERVICE", "onCallAdded: 0 ");
                 // The handle's scheme-specific part is the bare number, for example
                 // "+911234567890" from a tel: URI, and this is what gets checked against the block
-                // list.
+                // list. A withheld number has no handle and is checked as currentNumber ("Unknown").
                 Uri hnumber = call.getDetails().getHandle();
-                String number = hnumber.getSchemeSpecificPart();
+                String number = hnumber != null ? hnumber.getSchemeSpecificPart() : currentNumber;
                 if (arrayList != null && arrayList.size() != 0) {
                     Log.d("TAG-SERVICE", "onCallAdded: 1 ");
                     if (contains(arrayList, number)) {
@@ -114,7 +114,9 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
                 openOutGoingPage();
             }
         } else if (call1 != null && call2 == null) {
-            if (call.getState() == Call.STATE_RINGING) {
+            if (call.getState() == Call.STATE_RINGING && arrayList != null && contains(arrayList, currentNumber)) {
+                call.disconnect();
+            } else if (call.getState() == Call.STATE_RINGING) {
 
                 isTwoCallAdded = false;
                 call2 = call;
@@ -323,12 +325,13 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
     }
 
     /**
-     * The number is matched exactly first, then again with every "+91" removed, so a stored
-     * "9876543210" matches an incoming "+919876543210".
+     * The number is matched with PhoneNumberUtils.compare first, so formatting and country or
+     * trunk prefixes do not matter ("09876543210" matches "+919876543210"), then exactly with
+     * every "+91" removed.
      */
     boolean contains(List<BlockContactList> list, String id) {
         for (BlockContactList item : list) {
-            if (item.getNumber().equals(id)) {
+            if (PhoneNumberUtils.compare(item.getNumber(), id)) {
                 return true;
             }
         }

@@ -118,12 +118,13 @@ public class MyReceiver extends BroadcastReceiver {
                     }
                 }
             }
-            // Runs only if no exception came first; a failure earlier skips saving the state.
+            // Runs only if no exception came first; otherwise the catch saves lastState.
             editor.commit();
         }
         catch (Exception e)
         {
-
+            Log.e("TAG", "onReceive: " + e.getMessage());
+            preferences.edit().putString("laststate", lastState).commit();
         }
     }
 

@@ -318,6 +318,7 @@ public class ColorCallUtil {
                 }
                 Log.d("TAG", "getContactPhoto: " + thumbnailUri);
             }
+            cursor.close();
 
         } catch (Exception e) {
             Log.d("TAG", "getContactPhoto:Exception " + e);
