@@ -300,7 +300,7 @@ public class ContactList extends BaseActivity {
         }));
     }
 
-    public class LoadTask extends AsyncTask<Void, Void, Void> {
+    public class LoadTask extends AsyncTask<Void, Void, ArrayList<Contact>> {
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -310,11 +310,10 @@ public class ContactList extends BaseActivity {
         }
 
         @Override
-        protected Void doInBackground(Void... voids) {
-            // alcontact is replaced with a new list on the background thread, so the clear in
-            // onPreExecute only empties the old list; the adapter is built from the new list in
-            // onPostExecute.
-            alcontact = Helper.populateContacts(context);
+        protected ArrayList<Contact> doInBackground(Void... voids) {
+            // The list is built in a local of the same name and handed to the field alcontact
+            // only in onPostExecute, on the main thread, so a search never reads it half-built.
+            ArrayList<Contact> alcontact = Helper.populateContacts(context);
             try {
                 if (alcontact != null && alcontact.size() > 0) {
                     // Sorting by name, ignoring case, happens before Helper.getHeaderList, so the
@@ -331,15 +330,16 @@ public class ContactList extends BaseActivity {
                 Log.d("TAG", "doInBackground: " + e.getMessage());
             }
 
-            return null;
+            return alcontact;
         }
 
         @Override
-        protected void onPostExecute(Void aVoid) {
-            super.onPostExecute(aVoid);
+        protected void onPostExecute(ArrayList<Contact> loaded) {
+            super.onPostExecute(loaded);
             // A new adapter is created on every load, so filterList must only call FilterList once
             // this has run; until then alcontact is empty or unloaded and the size check in
             // filterList skips the call.
+            alcontact = loaded;
             adapter = new ContactAdapter(context, alcontact);
             rcv.setAdapter(adapter);
             rcv.setVisibility(View.VISIBLE);

@@ -50,6 +50,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.PhoneAccountBuilder;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowTelecomManager.OutgoingCallRecord;
@@ -296,7 +297,13 @@ public class ContactsTest {
     @Test
     public void pickerReturnsTappedNumberToSetForOneContact() throws Exception {
         Constant.cfrom = 1;
+        List<Runnable> loads = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(loads::add);
         Activity picker = AppRun.start(new Intent(app, ContactList.class));
+        ShadowPausedAsyncTask.overrideExecutor(null);
+        // The contacts are read, and a search is typed, before the list is shown.
+        loads.get(0).run();
+        ((EditText) picker.findViewById(R.id.searchContact)).setText("b");
         touch(pickerList(picker), 1);
 
         assertTrue(picker.isFinishing());

@@ -406,11 +406,11 @@ public class ViewContactActivity extends BaseActivity {
                 return true;
             }
         } else {
-            // Before LOLLIPOP_MR1 this branch never returns true, so calling is always refused on
-            // those versions.
+            // Before LOLLIPOP_MR1 a SIM serial number means a SIM is present; without one the
+            // caller shows the no-SIM message.
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             if (telephonyManager.getSimSerialNumber() != null) {
-                Toast.makeText(context, getResources().getString(R.string.lvr_120), Toast.LENGTH_SHORT).show();
+                return true;
             }
         }
         return false;
@@ -480,9 +480,9 @@ public class ViewContactActivity extends BaseActivity {
 
         try {
             Uri uri = Uri.parse("tel:" + Uri.encode(number));
-            // This reuses the activity's own launching intent only as a bundle of extras; the slot
-            // and account handle put on it stay on that intent for later calls too.
-            Intent intent = getIntent();
+            // A call intent of its own carries the slot and account extras to placeCall, and dials
+            // where placeCall is not used.
+            Intent intent = new Intent(Intent.ACTION_CALL, uri);
             if (slot != -1) {
                 intent.putExtra("com.android.phone.extra.slot", slot);
             }
@@ -492,10 +492,12 @@ public class ViewContactActivity extends BaseActivity {
             List<PhoneAccountHandle> phoneAccountHandleList = null;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 phoneAccountHandleList = telecomManager.getCallCapablePhoneAccounts();
+            } else {
+                // Below M there are no phone accounts to read, so the call intent dials.
+                startActivity(intent);
+                return;
             }
-            // On API levels below M the list stays null, so size() throws NullPointerException,
-            // which the catch below turns into a toast; on M and later an empty list shows the
-            // no-SIM toast instead.
+            // An empty list shows the no-SIM toast.
             if (phoneAccountHandleList.size() > 0) {
                 PhoneAccountHandle phoneAccountHandle;
                 // A slot index past the end of the account list falls back to the first account,
@@ -512,13 +514,11 @@ public class ViewContactActivity extends BaseActivity {
                 if (manager != null) {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         // placeCall takes the extras bundle, so the slot and phone account handle
-                        // set above travel with the call; below M nothing is placed even when the
-                        // manager exists.
+                        // set above travel with the call.
                         manager.placeCall(uri, intent.getExtras());
                     }
                 } else {
-                    // Reached only when the telecom service is unavailable; it restarts the intent
-                    // this activity was launched with, not a dial intent.
+                    // Reached only when the telecom service is unavailable; the call intent dials.
                     startActivity(intent);
                 }
             } else {

@@ -160,9 +160,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyViewHo
             String name = adfiltered.get(position).getName();
             String number = adfiltered.get(position).getNumber();
             int type = adfiltered.get(position).getType();
-            // Throws on an empty name; the outer catch then skips the rest of the bind and the row
-            // keeps whatever it showed before.
-            String s = name.substring(0, 1);
+            // An empty or missing name gets an empty header letter, so the rest of the bind still
+            // replaces what the row showed before.
+            String s = name == null || name.isEmpty() ? "" : name.substring(0, 1);
 
 
             // The photo arrives later; if the holder has been recycled by then, it lands on the
@@ -239,22 +239,23 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyViewHo
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The match ignores case: "an" matches "Anna" and "Dan".
                 String charString = charSequence.toString();
+                // Built in a local on this worker thread; adfiltered is replaced only in
+                // publishResults, on the main thread.
+                ArrayList<Contact> filteredList;
                 if (charString.isEmpty()) {
                     // An empty query shows the full list again.
-                    adfiltered = ad;
+                    filteredList = ad;
                 } else {
-                    ArrayList<Contact> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (Contact contact : ad) {
                         String name = contact.getName().toLowerCase();
                         if (name.contains(charString.toLowerCase())) {
                             filteredList.add(contact);
                         }
                     }
-                    adfiltered = filteredList;
-
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = adfiltered;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

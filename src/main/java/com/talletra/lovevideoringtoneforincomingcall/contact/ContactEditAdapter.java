@@ -131,8 +131,9 @@ public class ContactEditAdapter extends RecyclerView.Adapter<ContactEditAdapter.
             String name = adfiltered.get(position).getName();
             String number = adfiltered.get(position).getNumber();
             int type = adfiltered.get(position).getType();
-            // An empty name throws here and the catch leaves the row unchanged.
-            String s = name.substring(0, 1);
+            // An empty or missing name gets an empty header letter instead of leaving the row as it
+            // was.
+            String s = name == null || name.isEmpty() ? "" : name.substring(0, 1);
 
 
             // The callback may land on a holder that has since been rebound to another position.
@@ -214,22 +215,22 @@ public class ContactEditAdapter extends RecyclerView.Adapter<ContactEditAdapter.
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query shows the full list again; otherwise names are matched ignoring
-                // case.
+                // case. The list is built in a local on this worker thread; adfiltered is replaced
+                // only in publishResults, on the main thread.
+                ArrayList<Contact> filteredList;
                 if (charString.isEmpty()) {
-                    adfiltered = ad;
+                    filteredList = ad;
                 } else {
-                    ArrayList<Contact> filteredList = new ArrayList<>();
+                    filteredList = new ArrayList<>();
                     for (Contact contact : ad) {
                         String name = contact.getName().toLowerCase();
                         if (name.contains(charString.toLowerCase())) {
                             filteredList.add(contact);
                         }
                     }
-                    adfiltered = filteredList;
-
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = adfiltered;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 

@@ -36,10 +36,10 @@ public interface FavDao {
     LiveData<List<FavContactList>> getAllData();
 
     /**
-     * Sorts on the column id, not the key mid, because SQLite matches column names without regard
-     * to case; returns at most one row.
+     * Sorts on the generated key mid, so the row is the most recently inserted; returns at most
+     * one row.
      */
-    @Query("SELECT * FROM fav_table ORDER BY ID DESC LIMIT 1")
+    @Query("SELECT * FROM fav_table ORDER BY mid DESC LIMIT 1")
     LiveData<List<FavContactList>> getLastData();
 
 }

@@ -297,10 +297,8 @@ public final class FavDao_Impl implements FavDao {
 
   @Override
   public LiveData<List<FavContactList>> getLastData() {
-    // ID here refers to the text column id, not the mid key (SQLite column names are
-    // case-insensitive). The row returned is therefore the greatest id in string order, not the
-    // newest insert. The list holds at most one element.
-    final String _sql = "SELECT * FROM fav_table ORDER BY ID DESC LIMIT 1";
+    // The greatest mid key is the newest insert. The list holds at most one element.
+    final String _sql = "SELECT * FROM fav_table ORDER BY mid DESC LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return __db.getInvalidationTracker().createLiveData(new String[]{"fav_table"}, false, new Callable<List<FavContactList>>() {
       @Override

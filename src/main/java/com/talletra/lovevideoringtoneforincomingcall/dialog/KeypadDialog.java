@@ -314,12 +314,10 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
 
     public void addText(String number) {
         String text;
-        // sb is cleared up front, so on the capped branch it stays empty while the display keeps
-        // the old text, and the following filterCity call then matches every contact.
-        sb.delete(0, sb.length());
         // The typed number is capped at 12 keys; a 13th key press leaves the buffer and display
         // unchanged.
         if (arrayList.size() < 12) {
+            sb.delete(0, sb.length());
             arrayList.add(number);
             binding.numberDisplayTv.setText("");
             for (int i = 0; i < arrayList.size(); i++) {
@@ -338,8 +336,8 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
      */
     public void deleteText() {
         String text;
-        // As in addText, sb is cleared before the empty check, so deleting with nothing typed
-        // leaves sb empty and the filter shows all contacts.
+        // sb is cleared before the empty check, so deleting with nothing typed leaves sb empty and
+        // the filter shows all contacts.
         sb.delete(0, sb.length());
         if (arrayList.size() != 0) {
             arrayList.remove(arrayList.size() - 1);
@@ -404,10 +402,10 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
             }
         } else {
             final TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
-            // Below API 22 this always returns false, and the no-SIM message is shown here only
-            // when a serial number is present, before the caller shows it again.
+            // Below API 22 a SIM serial number means a SIM is present; without one the caller
+            // shows the no-SIM message.
             if (telephonyManager.getSimSerialNumber() != null) {
-                Toast.makeText(context, context.getResources().getString(R.string.lvr_120), Toast.LENGTH_SHORT).show();
+                return true;
             }
             return false;
         }
@@ -481,9 +479,9 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
         } else {
             try {
                 Uri uri = Uri.parse("tel:" + Uri.encode(number));
-                // The extras are written into the hosting activity's own intent, so slot and
-                // account extras persist on it across calls.
-                final Intent intent = context.getIntent();
+                // A call intent of its own carries the slot and account extras to placeCall, and
+                // dials where placeCall is not used.
+                final Intent intent = new Intent(Intent.ACTION_CALL, uri);
                 if (slot != -1) {
                     intent.putExtra("com.android.phone.extra.slot", slot);
                 }
@@ -491,9 +489,11 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 List<PhoneAccountHandle> phoneAccountHandleList = null;
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     phoneAccountHandleList = telecomManager.getCallCapablePhoneAccounts();
+                } else {
+                    // Below API 23 there are no phone accounts to read, so the call intent dials.
+                    context.startActivity(intent);
+                    return;
                 }
-                // phoneAccountHandleList stays null below API 23, so size() throws there and lands
-                // in the NullPointerException toast.
                 if (phoneAccountHandleList.size() > 0) {
                     int simIndex = slot;
                     // A slot past the end of the account list falls back to account 0; for
@@ -506,8 +506,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                         intent.putExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE", phoneAccount);
                     }
                     final TelecomManager telecomManager2 = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
-                    // The hosting activity's intent is started only when the telecom service is
-                    // missing; on API 22 with the service present no call is placed.
+                    // The call intent is started only when the telecom service is missing.
                     if (telecomManager2 != null) {
                         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                             telecomManager2.placeCall(uri, intent.getExtras());

@@ -153,6 +153,7 @@ public class Helper {
                 options.inDensity = 100;
                 Bitmap b = ((BitmapDrawable) Drawable.createFromResourceStream(null, null, ims, null, options)).getBitmap();
                 bitmapsList.add(b);
+                ims.close();
             }
 
         } catch (Exception e) {
@@ -275,6 +276,7 @@ public class Helper {
             }
             Log.d("TAG", "getAllContacts: " + alcontact.size());
         }
+        cur.close();
 
         return alcontact;
     }
@@ -389,6 +391,7 @@ public class Helper {
                     alcontact.add(contact);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             Group group = new Group();
             group.setGname(gname);
             group.setContactList(alcontact);
@@ -445,6 +448,7 @@ public class Helper {
                 alcontact.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         helper.close();
 
@@ -471,6 +475,7 @@ public class Helper {
                 alstr.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         helper.close();
 
@@ -495,6 +500,7 @@ public class Helper {
                 alstr.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         helper.close();
         return alstr;
     }
@@ -522,6 +528,7 @@ public class Helper {
                     gname = cursor.getString(0);
                 } while (cursor.moveToNext());
             }
+            cursor.close();
             helper.close();
         } catch (Exception e) {
             e.printStackTrace();
@@ -571,6 +578,7 @@ public class Helper {
                 }
             } while (cursor.moveToNext());
         }
+        cursor.close();
         helper.close();
         return alnumber;
     }
@@ -606,6 +614,7 @@ public class Helper {
                 alstr.add(cursor.getString(0));
             } while (cursor.moveToNext());
         }
+        cursor.close();
         helper.close();
         return alstr.contains(number);
     }
