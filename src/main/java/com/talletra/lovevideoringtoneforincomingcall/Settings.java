@@ -765,8 +765,9 @@ public class Settings extends BaseActivity implements OnClickListener {
         HelperResizer.setHeight(context, space4, 50);
         HelperResizer.setHeight(context, space5, 70);
         HelperResizer.setMargins(context, laySubFeed, 70, 70, 70, 70);
-        // Opening the feedback form resets rateValue to 5.
-        rateValue = 5;
+        // Opening the feedback form resets rateValue to 0, so a later OK with no star tapped leads
+        // to feedback again.
+        rateValue = 0;
         ivNo.setOnClickListener(new OnClickListener() {
 
             @Override

@@ -1,6 +1,7 @@
 package com.talletra.lovevideoringtoneforincomingcall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,9 +66,21 @@ public class LaunchTest {
     public void errorAnswerOpensOneScreenOnly() throws Exception {
         AppRun.startServer(new File("target/test-server/missing"), "");
         SplashActivity.serverLink = AppRun.server.url("no-such-file.txt");
+        AdsVariable.adsPreloadUtilsLanguage = null;
         AppRun.launch();
         AppRun.nextStarted();
         AppRun.waitFor(() -> false);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // The splash's steps ran as when the server is down: consent, ads and the language ad's preload.
+        assertNotNull(AdsVariable.adsPreloadUtilsLanguage);
+    }
+
+    @Test
+    public void entriesWithoutValueOrNumberAreSkipped() throws Exception {
+        AppRun.startServer(new File("target/test-server/launch-bad"),
+                "appOpen#preview_create$many#banner_HomeActivity$later-banner");
+        AppRun.launch();
+        assertEquals(LanguageActivity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+        assertEquals("later-banner", AdsVariable.banner_HomeActivity);
     }
 }

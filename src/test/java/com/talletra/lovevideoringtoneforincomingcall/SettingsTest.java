@@ -1,7 +1,9 @@
 package com.talletra.lovevideoringtoneforincomingcall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -9,6 +11,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.SeekBar;
@@ -17,6 +20,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.talletra.lovevideoringtoneforincomingcall.activity.AppSubscriptionActivity;
 import com.talletra.lovevideoringtoneforincomingcall.activity.LanguageActivity;
+import com.talletra.lovevideoringtoneforincomingcall.ads.AdsPreloadUtils;
+import com.talletra.lovevideoringtoneforincomingcall.ads.AdsVariable;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +84,42 @@ public class SettingsTest {
         Activity preview = openFrom(home(), R.id.ivpreview);
         assertEquals("file:///android_asset/callbtn/c2/0.png", glided(preview.findViewById(R.id.accept)));
         assertEquals("file:///android_asset/callbtn/c2/1.png", glided(preview.findViewById(R.id.decline)));
+    }
+
+    @Test
+    public void doubleTapWithPreloadedAdShowsItOnceAndOpensSettingsOnce() throws Exception {
+        Activity home = home();
+        shadowOf(app).clearNextStartedActivities();
+        int[] shows = {0};
+        AdsPreloadUtils.interstitialAdmob = new InterstitialAd() {
+            FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                shows[0]++;
+                callback.onAdShowedFullScreenContent();
+                callback.onAdDismissedFullScreenContent();
+            }
+        };
+        String flag = DEV_ST_MainActivity.main_flag, id = AdsVariable.fullscreen_preload_high;
+        DEV_ST_MainActivity.main_flag = "0";
+        AdsVariable.fullscreen_preload_high = "interstitial-id";
+        try {
+            home.findViewById(R.id.setting).performClick();
+            home.findViewById(R.id.setting).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertEquals(1, shows[0]);
+            assertEquals(Settings.class.getName(), name(AppRun.nextStarted()));
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            DEV_ST_MainActivity.main_flag = flag;
+            AdsVariable.fullscreen_preload_high = id;
+        }
     }
 
     /** Share, rate and privacy share one 1.5 s tap guard: each tap comes later. */

@@ -21,8 +21,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Shows AdMob interstitials and reports the outcome through FullscreenAds: exactly one of
- * nextActivity or loadToFail is expected per call, except when a synchronous throw happens inside
- * the delayed show.
+ * nextActivity or loadToFail is expected per call, except that calls within the one-second delay
+ * share the preloaded ad, which is shown once and reports to the latest of them.
  */
 public class AdsLoadUtil {
 
@@ -115,10 +115,11 @@ public class AdsLoadUtil {
                                             progressDialog.dismiss();
                                 } catch (Exception e) {
                                 }
-                                // This reads the static field again after the delay, so if another
-                                // caller shows and clears the preloaded ad within that second,
-                                // this line throws outside the surrounding try block.
-                                AdsPreloadUtils.interstitialAdmob.show(activity);
+                                // This reads the static field again after the delay: if another
+                                // call showed and cleared the preloaded ad within that second,
+                                // there is nothing left to show here.
+                                if (AdsPreloadUtils.interstitialAdmob != null)
+                                    AdsPreloadUtils.interstitialAdmob.show(activity);
                             },1000);
                         });
 

@@ -184,7 +184,12 @@ public class AdsSplashUtils {
                     public void onResponse(Call call, Response response) throws IOException {
                         if (!response.isSuccessful()) {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
-                            splashInterface.nextActivity();
+                            activity.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    next();
+                                }
+                            });
                             return;
                         }
 
@@ -201,11 +206,15 @@ public class AdsSplashUtils {
                         String[] value = responseData.trim().split("#");
 
                         for (String s : value) {
+                            // An entry with no '$' value keeps the value loaded above.
+                            if (s.split("\\$").length < 2) {
+                                continue;
+                            }
                             String name = s.split("\\$")[0].trim();
 
 
                             // Names not listed are ignored, so extra entries from the server do
-                            // nothing. A matched name with no '$' value has no index 1 and throws.
+                            // nothing.
                             switch (name) {
 
                                 case "appOpen":
@@ -217,11 +226,17 @@ public class AdsSplashUtils {
                                     break;
                                 case "preview_create":
                                     // Integer and long entries must be plain numbers; other text
-                                    // makes parseInt or parseLong throw.
-                                    AdsVariable.preview_create = Integer.parseInt(s.split("\\$")[1].trim());
+                                    // keeps the value loaded above.
+                                    try {
+                                        AdsVariable.preview_create = Integer.parseInt(s.split("\\$")[1].trim());
+                                    } catch (NumberFormatException e) {
+                                    }
                                     break;
                                 case "preview_videoset":
-                                    AdsVariable.preview_videoset = Integer.parseInt(s.split("\\$")[1].trim());
+                                    try {
+                                        AdsVariable.preview_videoset = Integer.parseInt(s.split("\\$")[1].trim());
+                                    } catch (NumberFormatException e) {
+                                    }
                                     break;
 
                                 case "appOpen_on_splash":
@@ -233,7 +248,10 @@ public class AdsSplashUtils {
                                     break;
 
                                 case "appOpenSplashTime":
-                                    AdsVariable.appOpenSplashTime = Long.parseLong(s.split("\\$")[1].trim());
+                                    try {
+                                        AdsVariable.appOpenSplashTime = Long.parseLong(s.split("\\$")[1].trim());
+                                    } catch (NumberFormatException e) {
+                                    }
                                     break;
 
                                 case "native_intro":
@@ -477,7 +495,7 @@ public class AdsSplashUtils {
     /**
      * Asks for consent status before starting the ads SDK. Every outcome ends in
      * initializeMobileAdsSdk(), except a form that closes without error while ads still may not be
-     * requested.
+     * requested, which opens the next screen at once.
      */
     void next() {
 
@@ -502,6 +520,9 @@ public class AdsSplashUtils {
 
                             if (consentInformation.canRequestAds()) {
                                 initializeMobileAdsSdk();
+                            } else {
+                                // Without consent the ads SDK is not started; the splash goes straight on.
+                                nextactivity();
                             }
 
                         });
