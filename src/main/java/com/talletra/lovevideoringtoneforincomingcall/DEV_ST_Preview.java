@@ -223,6 +223,7 @@ public class DEV_ST_Preview extends BaseActivity {
                     }
                 }
             });
+            scalableVideoView.start();
         } catch (Exception e) {
 
         }
@@ -238,7 +239,8 @@ public class DEV_ST_Preview extends BaseActivity {
 
         final String finalVideo_path = video_path_temp;
         // Each playback error calls playVideo again with the same path and returns true so no
-        // default error handling runs; a file that always fails keeps retrying.
+        // default error handling runs; a file that fails to prepare is not started, which ends
+        // the retries.
         scalableVideoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
             public boolean onError(MediaPlayer media, int arg1, int arg2) {
@@ -247,7 +249,6 @@ public class DEV_ST_Preview extends BaseActivity {
                 return true;
             }
         });
-        scalableVideoView.start();
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.talletra.lovevideoringtoneforincomingcall;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ import com.talletra.lovevideoringtoneforincomingcall.activity.DEV_ST_CropMagical
 import com.talletra.lovevideoringtoneforincomingcall.activity.DEV_ST_Preview_unity;
 import com.talletra.lovevideoringtoneforincomingcall.activity.PhotoSelectionMagicActivity;
 import com.talletra.lovevideoringtoneforincomingcall.downloadTheme.LyricalThemeActivity;
+import com.talletra.lovevideoringtoneforincomingcall.downloadTheme.RAKTA_OnlineThemeFragment;
 import com.talletra.lovevideoringtoneforincomingcall.util.ApplicationHelper;
 import com.talletra.lovevideoringtoneforincomingcall.util.Constant;
 import com.talletra.lovevideoringtoneforincomingcall.util.FileUtils;
@@ -106,6 +108,33 @@ public class ThemesTest {
         VideoView video = preview.findViewById(R.id.video);
         assertEquals(dir + "video_rose.mp4", shadowOf(video).getVideoPath());
         assertEquals(ShadowVideoView.START, shadowOf(video).getCurrentVideoState());
+    }
+
+    @Test
+    public void themeSearchKeepsTheTitlesThatHoldIt() throws Exception {
+        LyricalThemeActivity themes = (LyricalThemeActivity) tap(home().findViewById(R.id.ivcreatevideo));
+        RecyclerView list = rows(themes);
+        RAKTA_OnlineThemeFragment page = (RAKTA_OnlineThemeFragment) themes.getSupportFragmentManager().getFragments().get(0);
+        page.search("lily");
+        assertTrue(until(() -> list.getAdapter().getItemCount() == 0));
+        page.search("ROS");
+        assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void themesOpenedAgainWithTheServerGoneShowTheirErrors() throws Exception {
+        DEV_ST_MainActivity home = home();
+        View row = rows(tap(home.findViewById(R.id.ivcreatevideo))).findViewHolderForAdapterPosition(0).itemView;
+        AppRun.stopServer();
+        // A failed download offers the download again, not "use".
+        later(2);
+        row.findViewById(R.id.iv_down).performClick();
+        assertTrue(until(() -> AppRun.shown(row.findViewById(R.id.iv_down))));
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.btn_use).getVisibility());
+        // The list kept from the first load: the page's error shows, with no dialog over it.
+        LyricalThemeActivity again = (LyricalThemeActivity) tap(home.findViewById(R.id.ivcreatevideo));
+        assertTrue(until(() -> AppRun.shown(again.findViewById(R.id.tv_error))));
+        assertFalse(LyricalThemeActivity.progressDialog.isShowing());
     }
 
     @Test
@@ -192,16 +221,20 @@ public class ThemesTest {
 
     /** Home's button to the theme list, the theme's download button, then its "use" button. */
     private DEV_ST_Preview_unity openTheme(View button) throws Exception {
-        LyricalThemeActivity themes = (LyricalThemeActivity) tap(button);
-        RecyclerView[] list = new RecyclerView[1];
-        assertTrue(until(() -> (list[0] = themes.findViewById(R.id.rv_songs)) != null
-                && list[0].findViewHolderForAdapterPosition(0) != null));
-        View row = list[0].findViewHolderForAdapterPosition(0).itemView;
+        View row = rows(tap(button)).findViewHolderForAdapterPosition(0).itemView;
         later(2);
         assertTrue(AppRun.shown(row.findViewById(R.id.iv_down)));
         row.findViewById(R.id.iv_down).performClick();
         assertTrue(until(() -> AppRun.shown(row.findViewById(R.id.btn_use))));
         return (DEV_ST_Preview_unity) tap(row.findViewById(R.id.btn_use));
+    }
+
+    /** The theme screen's list, once its first row is bound. */
+    private static RecyclerView rows(Activity themes) {
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue(until(() -> (list[0] = themes.findViewById(R.id.rv_songs)) != null
+                && list[0].findViewHolderForAdapterPosition(0) != null));
+        return list[0];
     }
 
     private void pick(PhotoSelectionMagicActivity picker, int count) {

@@ -1,12 +1,14 @@
 package com.talletra.lovevideoringtoneforincomingcall;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.ContentValues;
 import android.content.Context;
@@ -38,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -123,6 +126,23 @@ public class VideoRingtonesTest {
         assertEquals(DEV_ST_PreviewSet.class.getName(), next.getComponent().getClassName());
         assertEquals(file.getAbsolutePath(), next.getStringExtra("offlineVideoPath"));
         assertEquals(2, DEV_ST_PreviewSet.from);
+
+        // A download that fails (the server has gone) offers the download again, not "use".
+        AppRun.stopServer();
+        View other = freeList.findViewHolderForAdapterPosition(1).itemView;
+        other.findViewById(R.id.iv_down).performClick();
+        assertTrue(AppRun.waitFor(() -> other.findViewById(R.id.iv_down).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, other.findViewById(R.id.btn_use).getVisibility());
+    }
+
+    @Test
+    public void j6ListClosedWhileLoadingLeavesNoDialog() {
+        ActivityController<TabMyPhotoRingtoneActivity> tabs = Robolectric.buildActivity(TabMyPhotoRingtoneActivity.class).setup();
+        AppRun.idle();
+        Dialog wait = ShadowDialog.getLatestDialog();
+        assertTrue(wait.isShowing());
+        tabs.destroy();
+        assertFalse(wait.isShowing());
     }
 
     @Test

@@ -44,6 +44,7 @@ public class DEV_ST_FreeFragment extends Fragment {
     LinearLayout relmain;
 
     Handler handler;
+    ProgressDialog progressDialog;
     SwipeRefreshLayout swipeRefreshLayout;
     private AdLoader adLoader;
     private List<UnifiedNativeAd> mNativeAds = new ArrayList<>();
@@ -114,9 +115,9 @@ public class DEV_ST_FreeFragment extends Fragment {
 
     public void init(){
 
-        // Not cancelable, and nothing dismisses it except the 3000 ms task below, so it always
-        // stays up for about three seconds whether or not the list has loaded by then.
-        final ProgressDialog progressDialog = new ProgressDialog(mContext);
+        // Not cancelable, and nothing dismisses it except the 3000 ms task below or the view's
+        // end, so it stays up for about three seconds whether or not the list has loaded by then.
+        progressDialog = new ProgressDialog(mContext);
         progressDialog.setMessage("Please wait...");
         progressDialog.setCancelable(false); // disable dismiss by tapping outside of the dialog
         progressDialog.show();
@@ -237,6 +238,14 @@ public class DEV_ST_FreeFragment extends Fragment {
         if(adapter!=null){
             adapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        // A new view runs init again, which shows the dialog and starts the poll anew.
+        handler.removeCallbacksAndMessages(null);
+        progressDialog.dismiss();
+        super.onDestroyView();
     }
 
 }

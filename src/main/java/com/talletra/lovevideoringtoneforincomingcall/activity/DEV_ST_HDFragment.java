@@ -168,4 +168,11 @@ public class DEV_ST_HDFragment extends Fragment {
 
     }
 
+    @Override
+    public void onDestroyView() {
+        // A new view runs init again, which starts the poll anew.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
 }

@@ -95,6 +95,12 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             finalViewHolder.videoName.setSelected(true);
 
             finalViewHolder.videoName.setText(((Videos) video.get(position)).getTitle());
+            // A holder recycled from another row drops that row's download progress; the
+            // downloader only updates a holder whose tag is still its title.
+            if (!((Videos) video.get(position)).getTitle().equals(finalViewHolder.relvid.getTag())) {
+                finalViewHolder.progress_download.setVisibility(View.GONE);
+            }
+            finalViewHolder.relvid.setTag(((Videos) video.get(position)).getTitle());
             String path = ((Videos) video.get(position)).getPath();
 
             // The id chosen here must match the segment in the video URL so the thumbnail path can
@@ -327,7 +333,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (isNetworkAvailable()) {
                 // Only the latest downloader is kept in this field; a newer download replaces the
                 // reference.
-                downloader = new VideoDownloader(rrClick, iv_down, btn_use, progress_download);
+                downloader = new VideoDownloader(title, rrClick, iv_down, btn_use, progress_download);
                 downloader.execute(mPath, filePath);
             } else {
                 Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
@@ -350,13 +356,15 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     class VideoDownloader extends AsyncTask<String, Long, Boolean> {
 
+        String title;
         RelativeLayout rrClick;
         ImageView iv_down;
         TextView btn_use;
         CircularProgressIndicator progress_download;
         private File mediaFile;
 
-        public VideoDownloader(RelativeLayout rrClick, ImageView iv_down, TextView btn_use, CircularProgressIndicator progress_download) {
+        public VideoDownloader(String title, RelativeLayout rrClick, ImageView iv_down, TextView btn_use, CircularProgressIndicator progress_download) {
+            this.title = title;
             this.rrClick = rrClick;
             this.iv_down = iv_down;
             this.btn_use = btn_use;
@@ -379,7 +387,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         protected Boolean doInBackground(String... string) {
             OkHttpClient client = new OkHttpClient();
             InputStream inputStream = null;
-            OutputStream outputStream;
+            OutputStream outputStream = null;
             boolean success = false;
             String link = string[0];
 
@@ -405,19 +413,21 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     byte[] buff = new byte[1024 * 4];
                     long downloaded = 0;
                     // contentLength is -1 when the server sends no length, which makes the
-                    // percentage negative and success impossible.
+                    // percentage negative; the copy then succeeds once the body has been read to
+                    // its end.
                     long target = response.body().contentLength();
 
-                    // The destination is opened before the copy, so a failed or cancelled download
-                    // leaves a partial file whose existence later shows the row as downloaded.
+                    // The destination is opened before the copy; a failed or cancelled download
+                    // deletes it in the finally block, so no partial file shows the row as
+                    // downloaded.
                     mediaFile = new File(string[1]);
                     outputStream = new FileOutputStream(mediaFile);
 
                     publishProgress(0L, target);
 
                     while (true) {
-                        // Cancellation is checked between 4 KB reads, and that path returns false
-                        // without closing the output stream.
+                        // Cancellation is checked between 4 KB reads; the finally block closes the
+                        // output stream.
                         if (isCancelled()) {
                             if (inputStream != null)
                                 inputStream.close();
@@ -442,7 +452,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     outputStream.close();
 
                     //Make sure everything is downloaded
-                    if (downloaded == target)
+                    if (downloaded == target || target == -1)
                         success = true;
                 }
 
@@ -450,6 +460,19 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 e.printStackTrace();
                 return false;
             } finally {
+                if (outputStream != null) {
+                    try {
+                        outputStream.close();
+                    } catch (IOException e) {
+                        success = false;
+                    }
+                }
+                if (!success && mediaFile != null) {
+                    mediaFile.delete();
+                }
+                if (response != null) {
+                    response.close();
+                }
                 if (inputStream != null) {
                     try {
                         inputStream.close();
@@ -466,7 +489,8 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         protected void onProgressUpdate(Long... values) {
             super.onProgressUpdate(values);
             try {
-                progress_download.setProgress(values[0].intValue());
+                if (title.equals(rrClick.getTag()))
+                    progress_download.setProgress(values[0].intValue());
             } catch (Exception e) {
                 progress_download.setProgress(0);
                 Log.d("exception", e + "");
@@ -477,8 +501,13 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         protected void onPostExecute(Boolean b) {
             super.onPostExecute(b);
             rrClick.setEnabled(true);
-            progress_download.setVisibility(View.GONE);
-            btn_use.setVisibility(View.VISIBLE);
+            // A failed download offers the download again; a holder now showing another row is
+            // left to its own bind.
+            if (title.equals(rrClick.getTag())) {
+                progress_download.setVisibility(View.GONE);
+                btn_use.setVisibility(b ? View.VISIBLE : View.GONE);
+                iv_down.setVisibility(b ? View.GONE : View.VISIBLE);
+            }
 
             if(mediaFile != null){
                 if(mediaFile.exists()){

@@ -115,6 +115,7 @@ public class LyricalThemeActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        progressDialog.dismiss();
         super.onDestroy();
     }
 
@@ -175,6 +176,7 @@ public class LyricalThemeActivity extends BaseActivity {
             initData();
         } else {
             loadCategory(Utils.themevideo);
+            progressDialog.dismiss();
         }
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
@@ -263,7 +265,7 @@ public class LyricalThemeActivity extends BaseActivity {
         try {
             setFragments(video);
         } catch (Exception ex) {
-
+            error("Network Error");
         }
 
     }
@@ -395,6 +397,7 @@ public class LyricalThemeActivity extends BaseActivity {
                 try {
                     Response response = client.newCall(request).execute();
                     if (!response.isSuccessful()) {
+                        response.close();
                         throw new IOException("Unexpected code " + response);
                     }
                     String responeString = response.body().string();
@@ -475,6 +478,7 @@ public class LyricalThemeActivity extends BaseActivity {
                 try {
                     Response response = client.newCall(request).execute();
                     if (!response.isSuccessful()) {
+                        response.close();
                         throw new IOException("Unexpected code " + response);
                     }
                     String responeString = response.body().string();

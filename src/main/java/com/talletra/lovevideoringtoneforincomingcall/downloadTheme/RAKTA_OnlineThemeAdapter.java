@@ -96,10 +96,18 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
-                // An empty query puts the full list back; any other query leaves the current
-                // filtered list as it is, so no narrowing is done here.
+                // An empty query puts the full list back; any other query keeps the themes whose
+                // title holds it, ignoring case, and drops the ads.
                 if (charSequence.toString().isEmpty()) {
                     videoFilterList = videoList;
+                } else {
+                    ArrayList<Object> filteredList = new ArrayList<>();
+                    for (Object item : videoList) {
+                        if (item instanceof PVMWSData && ((PVMWSData) item).getTitle().toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                            filteredList.add(item);
+                        }
+                    }
+                    videoFilterList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
@@ -446,9 +454,9 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
             Log.d("TAG", "onPostExecute: ");
             rrClick.setEnabled(true);
             progress_download.setVisibility(View.GONE);
-            // The use button is shown whether or not the download succeeded; the use click checks
-            // the files again and starts a new download when any is missing.
-            btn_use.setVisibility(View.VISIBLE);
+            // A failed download offers the download again.
+            btn_use.setVisibility(result ? View.VISIBLE : View.INVISIBLE);
+            iv_down.setVisibility(result ? View.INVISIBLE : View.VISIBLE);
         }
 
         @Override
@@ -468,8 +476,7 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
 
         /**
          * Returns true only when the response code is 200 or 201 and the whole body was written;
-         * other codes, IO errors and cancellation return false, and a partly written file may stay
-         * behind.
+         * other codes, IO errors and cancellation return false and delete a partly written file.
          */
         private boolean downloadTask(DownloadTheme download, String url, String path, boolean isvideo, boolean istxt) {
 
@@ -510,6 +517,7 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
                             fileOutputStream.write(fileReader, 0, read);
                             sizeDownloaded += read;
                             if (isCancelled()) {
+                                new File(path).delete();
                                 return false;
                             }
                         }
@@ -520,13 +528,14 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
                         fileOutputStream.close();
                         return true;
                     } catch (IOException e) {
+                        new File(path).delete();
                         return false;
                     } finally {
-                        // Only the input stream is closed here; the output stream is closed only
-                        // on the success path.
+                        if (fileOutputStream != null) fileOutputStream.close();
                         if (inputStream != null) inputStream.close();
                     }
                 } else {
+                    response.close();
                     return false;
                 }
             } catch (IOException e) {

@@ -244,6 +244,7 @@ public class RAKTA_OnlineThemeFragment extends Fragment {
                     if (!response.isSuccessful()) {
                         // A non-2xx status is turned into an IOException so it takes the same
                         // null-result path as a connection failure.
+                        response.close();
                         throw new IOException("Unexpected code " + response);
                     } else {
                         return response.body().string();

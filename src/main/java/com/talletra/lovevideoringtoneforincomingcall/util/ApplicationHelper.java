@@ -433,12 +433,15 @@ public class ApplicationHelper {
                                 Log.d("MyAppTest", "io ex " + error.getMessage());
                                 return false;
                             } finally {
-                                // Closing input stream
+                                // Closing input and output streams
 
                                 if (in != null)
                                     in.close();
+                                if (out != null)
+                                    out.close();
                             }
                         } else {
+                            responses.close();
                             return false;
                         }
 
