@@ -40,8 +40,7 @@ public class DEV_ST_Roundcorner extends ImageView {
     }
 
     private void init(Context context, AttributeSet attrs, int defStyle) {
-        // cornerRadius is 40dp converted to pixels, e.g. 80px at density 2, but createMask uses
-        // its own 190px radius.
+        // cornerRadius is 40dp converted to pixels, e.g. 80px at density 2.
         cornerRadius = TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP, CORNER_RADIUS, context.getResources().getDisplayMetrics());
 
@@ -62,8 +61,8 @@ public class DEV_ST_Roundcorner extends ImageView {
         Canvas offscreenCanvas = new Canvas(offscreenBitmap);
         super.draw(offscreenCanvas);
 
-        // The mask is built once at the first size and never rebuilt if the view is resized.
-        if (maskBitmap == null) {
+        // The mask is built at the first size and built again whenever the view is resized.
+        if (maskBitmap == null || maskBitmap.getWidth() != getWidth() || maskBitmap.getHeight() != getHeight()) {
             maskBitmap = createMask(getWidth(), getHeight());
         }
 
@@ -83,7 +82,7 @@ public class DEV_ST_Roundcorner extends ImageView {
             // opaque.
             canvas.drawRect(0, 0, (float) width, (float) height, pmain);
             pmain.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-            canvas.drawRoundRect(new RectF(0, 0, width, height), 190.0f, 190.0f, pmain);
+            canvas.drawRoundRect(new RectF(0, 0, width, height), cornerRadius, cornerRadius, pmain);
         } catch (Exception e) {
         }
         return mask;

@@ -130,9 +130,12 @@ public class ThemesTest {
         }
         String dir = ApplicationHelper.getHideOutputPath(app) + "/rose/";
         assertEquals("file:///" + dir + "rose.mp3", parts[1]);
-        // No key in this build: the mask is not decrypted, its path in the temp folder is sent anyway.
+        // No key in this build: the stand-ins' empty key gives no error, only no true mask; that copy in the
+        // temp folder is sent.
         assertEquals("file:///" + FileUtils.getTempDirectoryPath(app) + "/assetbundles_rose", parts[2]);
         assertEquals("rose", parts[3]);
+        // The theme keeps its downloaded mask: a second video from it decrypts that file again.
+        assertEquals(dir + "assetbundles_rose", Constant.download.getMaskOffline());
     }
 
     @Test

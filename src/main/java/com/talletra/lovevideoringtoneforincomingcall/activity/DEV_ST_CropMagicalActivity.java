@@ -145,7 +145,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                     bitmapConvertToFileAuto(bitmap, Constant.selectedList.get(currentIndex - 1));
                 } else {
                     Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(com.talletra.lovevideoringtoneforincomingcall.R.string.lvr_66), Toast.LENGTH_SHORT).show();
-
+                    isCropRunning = false;
                 }
             }
         });
@@ -274,7 +274,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                     bitmapConvertToFile(bitmap, Constant.selectedList.get(currentIndex - 1));
                 } else {
                     Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(com.talletra.lovevideoringtoneforincomingcall.R.string.lvr_66), Toast.LENGTH_SHORT).show();
-
+                    isCropRunning = false;
                 }
             }
         });
@@ -306,7 +306,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                     bitmapConvertToFileAuto(bitmap, Constant.selectedList.get(currentIndex - 1));
                 } else {
                     Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(com.talletra.lovevideoringtoneforincomingcall.R.string.lvr_66), Toast.LENGTH_SHORT).show();
-
+                    isCropRunning = false;
                 }
             }
         });
@@ -358,12 +358,12 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
             // Names use the current time in milliseconds, e.g. "image1700000000000.jpg"; two saves
             // within the same millisecond would share one name.
             String imageName = "image" + System.currentTimeMillis() + ".jpg";
-            // The path is recorded before the file is written, so a failed write still leaves an
-            // entry in selectedList_process.
-            Constant.selectedList_process.add(path + File.separator + imageName);
             myPath = new File(path + File.separator + imageName);
             fos = new FileOutputStream(myPath);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            // The path is recorded after the file is written, so a failed write leaves no entry
+            // in selectedList_process.
+            Constant.selectedList_process.add(path + File.separator + imageName);
             MediaScannerConnection.scanFile(DEV_ST_CropMagicalActivity.this, new String[]{myPath.getAbsolutePath()}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
                 @Override
                 public void onMediaScannerConnected() {
@@ -397,6 +397,11 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
         } catch (Exception e) {
 
             e.printStackTrace();
+            // Re-enabled only when writing fails; after a save the scan callback re-enables them,
+            // so no second tap saves the same image while the scan is pending.
+            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(true);
+            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(true);
+            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(true);
 
         } finally {
 
@@ -408,11 +413,6 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
             } catch (Exception e) {
 
             }
-            // Re-enabled in finally, so the buttons come back even if writing fails, while the
-            // scan callback may still be pending.
-            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(true);
-            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(true);
-            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(true);
         }
         return myPath;
     }
@@ -430,10 +430,10 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
             String path = ApplicationHelper.getHideOutputPath2(DEV_ST_CropMagicalActivity.this);
             String imageName = "image" + System.currentTimeMillis() + ".jpg";
 
-            Constant.selectedList_process.add(path + File.separator + imageName);
             myPath = new File(path + File.separator + imageName);
             fos = new FileOutputStream(myPath);
             bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            Constant.selectedList_process.add(path + File.separator + imageName);
             Log.d(TAG, "bitmapConvertToFileAuto: " + myPath.getAbsolutePath());
             MediaScannerConnection.scanFile(DEV_ST_CropMagicalActivity.this, new String[]{myPath.getAbsolutePath()}, null, new MediaScannerConnection.MediaScannerConnectionClient() {
                 @Override
@@ -461,11 +461,11 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                                 handler.postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        // Busy-waits on the main looper thread while the view
-                                        // rescales; the runnable is posted to the Handler created
-                                        // on the UI thread, so the loop runs on that same thread
-                                        // and the UI cannot advance while it spins.
-                                        while (imageCropView.isChangingScale()) {
+                                        // While the view rescales, this step is posted again so
+                                        // the main thread stays free to drive the rescale.
+                                        if (imageCropView.isChangingScale()) {
+                                            handler.postDelayed(this, 100);
+                                            return;
                                         }
                                         runOnUiThread(new Runnable() {
                                             @Override
@@ -477,6 +477,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                                                     bitmapConvertToFileAuto(bitmap, Constant.selectedList.get(currentIndex - 1));
                                                 } else {
                                                     Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(com.talletra.lovevideoringtoneforincomingcall.R.string.lvr_66), Toast.LENGTH_SHORT).show();
+                                                    isCropRunning = false;
                                                 }
                                             }
                                         });
@@ -542,15 +543,21 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                 String name = audio_name.substring(0, audio_name.lastIndexOf("."));
                 final String song_name = TextUtils.concat
                         (ApplicationHelper.getHideOutputPath(mContext) + File.separator + name, File.separator, audio_name).toString();
-                // The mask is stored encrypted; it is replaced by the path of a decrypted copy in
-                // the temp directory before being sent to Unity.
-                Constant.download.setMaskOffline(getVideo(new File(Constant.download.getMaskOffline())));
+                // The mask is stored encrypted; Unity is sent the path of a decrypted copy in the
+                // temp directory, and the theme keeps its own mask for the next run.
+                String mask = getVideo(new File(Constant.download.getMaskOffline()));
+                if (mask == null) {
+                    pd.dismiss();
+                    Toast.makeText(mContext, getResources().getString(R.string.could_not_load_themes), Toast.LENGTH_SHORT).show();
+                    finish();
+                    return;
+                }
                 if (!Constant.isFromUnityCallGallery) {
                     // The target Unity object and method depend on whether the flow started from
                     // Unity's gallery; the payload format is the same in both cases.
-                    UnityPlayer.UnitySendMessage("MainCamera", "LoadMainMenuPreview", images + "`file:///" + Constant.download.getAudioOffline() + "`file:///" + Constant.download.getMaskOffline() + "`" + Constant.download.getName());
+                    UnityPlayer.UnitySendMessage("MainCamera", "LoadMainMenuPreview", images + "`file:///" + Constant.download.getAudioOffline() + "`file:///" + mask + "`" + Constant.download.getName());
                 } else {
-                    UnityPlayer.UnitySendMessage("UserData", "AfterReArrangeImagesDone", images + "`file:///" + Constant.download.getAudioOffline() + "`file:///" + Constant.download.getMaskOffline() + "`" + Constant.download.getName());
+                    UnityPlayer.UnitySendMessage("UserData", "AfterReArrangeImagesDone", images + "`file:///" + Constant.download.getAudioOffline() + "`file:///" + mask + "`" + Constant.download.getName());
                 }
                 pd.dismiss();
                 // A flag of "0" resets the counter so this call always takes the even branch and
@@ -585,7 +592,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
 
     /**
      * Decrypts the file into the temp directory under the same name and returns that path. On
-     * failure the error is only logged and the path is still returned.
+     * failure the error is logged and null is returned.
      */
     public String getVideo(File file) {
         Log.i("TAG", "getVideo: started===============");
@@ -599,9 +606,11 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
         } catch (GeneralSecurityException e) {
             e.printStackTrace();
             Log.e("TAG", "encrypt: ", e);
+            return null;
         } catch (IOException e) {
             Log.e("TAG", "encrypt: ", e);
             e.printStackTrace();
+            return null;
         }
         Log.i("TAG", "getVideo: decrypted===============");
         return output.getAbsolutePath();

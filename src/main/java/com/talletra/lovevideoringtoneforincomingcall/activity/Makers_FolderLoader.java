@@ -52,14 +52,14 @@ public class Makers_FolderLoader {
         // if there are more than one volume, we want to get the parent dir of the new volume other than internal
         File volume = null;
         if (Build.VERSION.SDK_INT >= 19) {
-            if (context.getExternalFilesDirs(null) != null && context.getExternalFilesDirs(null).length > 1) {
+            if (context.getExternalFilesDirs(null) != null && context.getExternalFilesDirs(null).length > 1 && context.getExternalFilesDirs(null)[1] != null) {
                 // Index 0 of getExternalFilesDirs is primary storage, and the next entry is
                 // treated as a second volume. Cutting the path at "/Android" gives that volume's
                 // root, for example "/storage/ABCD-1234/Android/data/pkg/files" becomes
                 // "/storage/ABCD-1234".
                 volume = new File(context.getExternalFilesDirs(null)[1].getPath().split("/Android")[0]);
             }
-        } else {
+        } else if (System.getenv("SECONDARY_STORAGE") != null) {
             volume = new File(System.getenv("SECONDARY_STORAGE"));
         }
 
@@ -77,9 +77,8 @@ public class Makers_FolderLoader {
                 // get main volume paths
                 Log.d("FirstCondition", "True");
 
-                // listFiles returns null when the directory can't be read, and Arrays.asList would
-                // then throw.
-                list.addAll(Arrays.asList(Environment.getExternalStorageDirectory().listFiles(new FileFilter() {
+                // listFiles returns null when the directory can't be read; that adds nothing.
+                File[] files = Environment.getExternalStorageDirectory().listFiles(new FileFilter() {
                     @Override
                     public boolean accept(File file) {
                         if (file.isFile()) {
@@ -90,11 +89,13 @@ public class Makers_FolderLoader {
                         }
                         return false;
                     }
-                })));
+                });
+                if (files != null)
+                    list.addAll(Arrays.asList(files));
 
 
                 if (volume != null && volume.exists()) {
-                    list.addAll(Arrays.asList(volume.listFiles(new FileFilter() {
+                    File[] volumeFiles = volume.listFiles(new FileFilter() {
                         @Override
                         public boolean accept(File file) {
                             if (file.isFile()) {
@@ -105,12 +106,14 @@ public class Makers_FolderLoader {
                             }
                             return false;
                         }
-                    })));
+                    });
+                    if (volumeFiles != null)
+                        list.addAll(Arrays.asList(volumeFiles));
                 }
             } else {
                 // Below a root, folders use the shallower checkDir test and are not searched
                 // recursively.
-                list.addAll(Arrays.asList(pdir.listFiles(new FileFilter() {
+                File[] files = pdir.listFiles(new FileFilter() {
                     @Override
                     public boolean accept(File file) {
                         if (file.isFile()) {
@@ -121,7 +124,9 @@ public class Makers_FolderLoader {
                         }
                         return false;
                     }
-                })));
+                });
+                if (files != null)
+                    list.addAll(Arrays.asList(files));
             }
 
             // get sub list values if sub list is not main volume and not usb or external volumes
@@ -129,7 +134,7 @@ public class Makers_FolderLoader {
             Log.d("ThirdCondition", "true");
             // This list is fixed-size from Arrays.asList. It is only read afterwards by
             // ret.addAll.
-            list = Arrays.asList(dir.listFiles(new FileFilter() {
+            File[] files = dir.listFiles(new FileFilter() {
                 @Override
                 public boolean accept(File file) {
                     if (file.isFile()) {
@@ -140,7 +145,9 @@ public class Makers_FolderLoader {
                     }
                     return false;
                 }
-            }));
+            });
+            if (files != null)
+                list = Arrays.asList(files);
         }
 
         // add all list to result
@@ -257,9 +264,9 @@ public class Makers_FolderLoader {
             // get the filtered list of files
             File[] list = dir.listFiles(filter);
 
-            // A null result here, from a directory that vanished or could not be listed, would
-            // throw.
-            return list.length != 0;
+            // A null result here, from a directory that vanished or could not be listed, counts
+            // as empty.
+            return list != null && list.length != 0;
         }
         return false;
     }
@@ -276,21 +283,21 @@ public class Makers_FolderLoader {
         }
 
         // After adding 1, a value below 1 means the name has no dot at all. Note that the test
-        // below still does not require ".mp3" itself, and the match is case-sensitive.
+        // below still does not require ".mp3" itself; the match ignores case, as search does.
         int dotIndex = filename.lastIndexOf(".") + 1;
         if (dotIndex < 1) {
             return false;
         }
 
-        return filename.endsWith("mp3");
+        return filename.toLowerCase().endsWith("mp3");
     }
 
     private static boolean search(File dir) {
 
-        if (dir.isDirectory()) {
+        if (dir.isDirectory() && dir.listFiles() != null) {
 
-            // Depth-first search that stops at the first mp3 found, ignoring case. listFiles
-            // returning null for an unreadable folder would throw here.
+            // Depth-first search that stops at the first mp3 found, ignoring case. A folder that
+            // can't be listed (listFiles null) counts as holding none.
             for (File file : dir.listFiles()) {
                 if (file.isDirectory()) {
                     if (search(file))

@@ -344,33 +344,32 @@ public class PhotoSelectionMagicActivity extends BaseActivity {
                     contentResolver = getContentResolver();
                     // Newest images come first, so the first folder created, which becomes the
                     // default, is the one holding the latest image.
-                    Cursor cursor = contentResolver.query(uri, projections, null, null, "date_added DESC");
-                    // A null or empty cursor yields an empty list, so onComplete sees no folders
-                    // and leaves the grid without an adapter.
-                    if (cursor != null && cursor.moveToFirst()) {
-                        int name = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                        int title = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
-                        int thumb = cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED);
-                        do {
-                            String tmpName = cursor.getString(name);
-                            String tmpTitle = cursor.getString(title);
-                            long tmpData = cursor.getLong(thumb);
-                            ImageItem itemCatModel = new ImageItem(tmpTitle, tmpName, tmpData);
-                            list.add(itemCatModel);
-                            // group the image under its parent folder
-                            File f = new File(tmpName).getParentFile();
-                            String parent = f.getAbsolutePath();
-                            FolderItem existFolder = FolderListContent.getItem(parent);
-                            if (existFolder == null) {
-                                FolderItem folderItem = new FolderItem(StringUtils.getLastPathSegment(parent), parent, tmpName);
-                                FolderListContent.addItem(folderItem);
-                                existFolder = folderItem;
-                            }
-                            existFolder.addImageItem(itemCatModel);
-                        } while (cursor.moveToNext());
-                        // The cursor is closed only on this path; an exception inside the loop
-                        // skips the close.
-                        cursor.close();
+                    // The cursor is closed on every path, an empty one or a row that throws too.
+                    try (Cursor cursor = contentResolver.query(uri, projections, null, null, "date_added DESC")) {
+                        // A null or empty cursor yields an empty list, so onComplete sees no
+                        // folders and leaves the grid without an adapter.
+                        if (cursor != null && cursor.moveToFirst()) {
+                            int name = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                            int title = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
+                            int thumb = cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED);
+                            do {
+                                String tmpName = cursor.getString(name);
+                                String tmpTitle = cursor.getString(title);
+                                long tmpData = cursor.getLong(thumb);
+                                ImageItem itemCatModel = new ImageItem(tmpTitle, tmpName, tmpData);
+                                list.add(itemCatModel);
+                                // group the image under its parent folder
+                                File f = new File(tmpName).getParentFile();
+                                String parent = f.getAbsolutePath();
+                                FolderItem existFolder = FolderListContent.getItem(parent);
+                                if (existFolder == null) {
+                                    FolderItem folderItem = new FolderItem(StringUtils.getLastPathSegment(parent), parent, tmpName);
+                                    FolderListContent.addItem(folderItem);
+                                    existFolder = folderItem;
+                                }
+                                existFolder.addImageItem(itemCatModel);
+                            } while (cursor.moveToNext());
+                        }
                     }
                     return Observable.fromIterable(list);
                 })
@@ -390,6 +389,8 @@ public class PhotoSelectionMagicActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         Log.d("TAG", "onError: " + Log.getStackTraceString(e));
+                        // The folders grouped before the failing row are still offered.
+                        onComplete();
                     }
 
                     @Override

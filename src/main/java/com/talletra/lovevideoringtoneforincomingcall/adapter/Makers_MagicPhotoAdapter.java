@@ -93,9 +93,7 @@ public class Makers_MagicPhotoAdapter extends BaseAdapter {
             viewHolder.round_cnt.setVisibility(View.VISIBLE);
         } else {
             viewHolder.img_overlay.setVisibility(View.GONE);
-            // The tick stays visible in both branches; only overlay, count and round badge are
-            // hidden for unselected images.
-            viewHolder.img_tick.setVisibility(View.VISIBLE);
+            viewHolder.img_tick.setVisibility(View.GONE);
             viewHolder.tvcount.setVisibility(View.GONE);
             viewHolder.round_cnt.setVisibility(View.GONE);
         }
