@@ -102,7 +102,7 @@ public class FavouriteFragment extends Fragment implements FavListAdapter.dialog
 
     /**
      * Fills simCard with the active subscriptions in slots 0 and 1 and records their carrier
-     * names; it returns true only when at least one slot is active on API 22 and above.
+     * names; it returns true when at least one slot is active, or below API 22 when a SIM is present.
      */
     public boolean isSimAvailable(Context context) {
         simCard.clear();
@@ -123,8 +123,9 @@ public class FavouriteFragment extends Fragment implements FavListAdapter.dialog
             }
         } else {
             TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            // Below API 22 a SIM serial number means a SIM is present.
             if (telephonyManager.getSimSerialNumber() != null) {
-                Toast.makeText(context, getResources().getString(R.string.lvr_120), Toast.LENGTH_SHORT).show();
+                return true;
             }
         }
         return false;
@@ -198,18 +199,20 @@ public class FavouriteFragment extends Fragment implements FavListAdapter.dialog
 
 
             Uri uri = Uri.parse("tel:" + Uri.encode(phoneNumber));
-            // The extras are put on the hosting activity's own intent and later passed to
-            // placeCall as its extras bundle.
-            Intent intent = getActivity().getIntent();
+            // A call intent of its own carries the slot and account extras to placeCall, and
+            // dials where placeCall is not used.
+            Intent intent = new Intent(Intent.ACTION_CALL, uri);
             if (simSlot != -1) {
                 intent.putExtra("com.android.phone.extra.slot", simSlot);
             }
-            // The list stays null below API 23, so the size check throws a NullPointerException
-            // there, which the catch turns into the lvr_124 message.
             List<PhoneAccountHandle> phoneAccountHandleList = null;
             TelecomManager telecomManager = (TelecomManager) getActivity().getSystemService(Context.TELECOM_SERVICE);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 phoneAccountHandleList = telecomManager.getCallCapablePhoneAccounts();
+            } else {
+                // Below API 23 there are no phone accounts to read, so the call intent dials.
+                getActivity().startActivity(intent);
+                return;
             }
             if (phoneAccountHandleList.size() > 0) {
                 // A slot past the end of the account list falls back to the first account; for
