@@ -102,7 +102,8 @@ public class FavouriteFragment extends Fragment implements FavListAdapter.dialog
 
     /**
      * Fills simCard with the active subscriptions in slots 0 and 1 and records their carrier
-     * names; it returns true when at least one slot is active, or below API 22 when a SIM is present.
+     * names; it returns true when at least one slot is active, or below API 22 when a SIM is
+     * present.
      */
     public boolean isSimAvailable(Context context) {
         simCard.clear();
