@@ -96,22 +96,22 @@ public final class ContactListLayoutBinding implements ViewBinding {
         // id is updated before each lookup so that, on failure, it names the first view that was
         // not found.
         int id = R.id.contact_image;
-        ImageView contactImage = (ImageView) ViewBindings.findChildViewById(rootView, R.id.contact_image);
+        ImageView contactImage = ViewBindings.findChildViewById(rootView, R.id.contact_image);
         if (contactImage != null) {
             // The cast throws ClassCastException if the root of the bound view is not a
             // RelativeLayout.
             RelativeLayout contactListLayoutLl = (RelativeLayout) rootView;
             id = R.id.contact_name;
-            TextView contactName = (TextView) ViewBindings.findChildViewById(rootView, R.id.contact_name);
+            TextView contactName = ViewBindings.findChildViewById(rootView, R.id.contact_name);
             if (contactName != null) {
                 id = R.id.contact_number;
-                TextView contactNumber = (TextView) ViewBindings.findChildViewById(rootView, R.id.contact_number);
+                TextView contactNumber = ViewBindings.findChildViewById(rootView, R.id.contact_number);
                 if (contactNumber != null) {
                     id = R.id.image_card_view;
-                    CardView imageCardView = (CardView) ViewBindings.findChildViewById(rootView, R.id.image_card_view);
+                    CardView imageCardView = ViewBindings.findChildViewById(rootView, R.id.image_card_view);
                     if (imageCardView != null) {
                         id = R.id.image_ll;
-                        LinearLayout imageLl = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.image_ll);
+                        LinearLayout imageLl = ViewBindings.findChildViewById(rootView, R.id.image_ll);
                         if (imageLl != null) {
                             // The root is passed twice, as rootView and as contactListLayoutLl.
                             return new ContactListLayoutBinding(

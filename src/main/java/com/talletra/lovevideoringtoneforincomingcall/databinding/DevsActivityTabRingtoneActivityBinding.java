@@ -134,31 +134,31 @@ public final class DevsActivityTabRingtoneActivityBinding implements ViewBinding
         // Before each lookup, id is set to the view about to be searched, so the failure path can
         // name the first missing view.
         int id = R.id.frame_next;
-        FrameLayout frameNext = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frame_next);
+        FrameLayout frameNext = ViewBindings.findChildViewById(rootView, R.id.frame_next);
         if (frameNext != null) {
             id = R.id.iv_back;
-            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_back);
+            ImageView ivBack = ViewBindings.findChildViewById(rootView, R.id.iv_back);
             if (ivBack != null) {
                 id = R.id.iv_hd_video;
-                LinearLayout ivHdVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.iv_hd_video);
+                LinearLayout ivHdVideo = ViewBindings.findChildViewById(rootView, R.id.iv_hd_video);
                 if (ivHdVideo != null) {
                     id = R.id.iv_next;
-                    ImageView ivNext = (ImageView) ViewBindings.findChildViewById(rootView, R.id.iv_next);
+                    ImageView ivNext = ViewBindings.findChildViewById(rootView, R.id.iv_next);
                     if (ivNext != null) {
                         id = R.id.iv_video;
-                        LinearLayout ivVideo = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.iv_video);
+                        LinearLayout ivVideo = ViewBindings.findChildViewById(rootView, R.id.iv_video);
                         if (ivVideo != null) {
                             id = R.id.lay2;
-                            LinearLayout lay2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay2);
+                            LinearLayout lay2 = ViewBindings.findChildViewById(rootView, R.id.lay2);
                             if (lay2 != null) {
                                 id = R.id.linear_tab;
-                                LinearLayout linearTab = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_tab);
+                                LinearLayout linearTab = ViewBindings.findChildViewById(rootView, R.id.linear_tab);
                                 if (linearTab != null) {
                                     id = R.id.linear_tab_bg;
-                                    LinearLayout linearTabBg = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_tab_bg);
+                                    LinearLayout linearTabBg = ViewBindings.findChildViewById(rootView, R.id.linear_tab_bg);
                                     if (linearTabBg != null) {
                                         id = R.id.linear_tab_border;
-                                        LinearLayout linearTabBorder = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linear_tab_border);
+                                        LinearLayout linearTabBorder = ViewBindings.findChildViewById(rootView, R.id.linear_tab_border);
                                         if (linearTabBorder != null) {
                                             id = R.id.mainbanner;
                                             // The included banner is found as a plain View and
@@ -169,16 +169,16 @@ public final class DevsActivityTabRingtoneActivityBinding implements ViewBinding
                                             if (mainbannerView != null) {
                                                 BannerLayoutBinding mainbanner = BannerLayoutBinding.bind(mainbannerView);
                                                 id = R.id.relative_toolbar;
-                                                RelativeLayout relativeToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.relative_toolbar);
+                                                RelativeLayout relativeToolbar = ViewBindings.findChildViewById(rootView, R.id.relative_toolbar);
                                                 if (relativeToolbar != null) {
                                                     id = R.id.top_bar;
-                                                    AppBarLayout topBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.top_bar);
+                                                    AppBarLayout topBar = ViewBindings.findChildViewById(rootView, R.id.top_bar);
                                                     if (topBar != null) {
                                                         id = R.id.tv_title;
-                                                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv_title);
+                                                        TextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tv_title);
                                                         if (tvTitle != null) {
                                                             id = R.id.viewpager;
-                                                            ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, R.id.viewpager);
+                                                            ViewPager viewpager = ViewBindings.findChildViewById(rootView, R.id.viewpager);
                                                             if (viewpager != null) {
                                                                 // The root is cast without a check; binding a view
                                                                 // whose root is not a RelativeLayout throws

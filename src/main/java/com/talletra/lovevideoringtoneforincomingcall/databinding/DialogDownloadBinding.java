@@ -85,22 +85,22 @@ public final class DialogDownloadBinding implements ViewBinding {
         // that is absent.
         int id = R.id.btn_cancel;
         // The local name differs from the field; it is stored as btnCancel.
-        TextView buttonCancel = (TextView) ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
+        TextView buttonCancel = ViewBindings.findChildViewById(rootView, R.id.btn_cancel);
         if (buttonCancel != null) {
             id = R.id.lay_first;
-            LinearLayout layFirst = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_first);
+            LinearLayout layFirst = ViewBindings.findChildViewById(rootView, R.id.lay_first);
             if (layFirst != null) {
                 id = R.id.laymain;
-                LinearLayout laymain = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.laymain);
+                LinearLayout laymain = ViewBindings.findChildViewById(rootView, R.id.laymain);
                 if (laymain != null) {
                     id = R.id.progress_download;
-                    ProgressBar progressDownload = (ProgressBar) ViewBindings.findChildViewById(rootView, R.id.progress_download);
+                    ProgressBar progressDownload = ViewBindings.findChildViewById(rootView, R.id.progress_download);
                     if (progressDownload != null) {
                         id = R.id.setprogress;
-                        TextView setprogress = (TextView) ViewBindings.findChildViewById(rootView, R.id.setprogress);
+                        TextView setprogress = ViewBindings.findChildViewById(rootView, R.id.setprogress);
                         if (setprogress != null) {
                             id = R.id.txt_title;
-                            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, R.id.txt_title);
+                            TextView txtTitle = ViewBindings.findChildViewById(rootView, R.id.txt_title);
                             if (txtTitle != null) {
                                 // The root is cast to LinearLayout, so a view with a different
                                 // root type throws ClassCastException.

@@ -82,7 +82,7 @@ public final class DialogFeedBackBinding implements ViewBinding {
     public final TextView tv3;
 
     /**
-     * tvCancel and the three tvChkbox fields are ImageViews despite the tv prefix; the casts in
+     * tvCancel and the three tvChkbox fields are ImageViews despite the tv prefix; the types in
      * bind() depend on that.
      */
     @NonNull
@@ -179,28 +179,28 @@ public final class DialogFeedBackBinding implements ViewBinding {
         // Each step writes the ID it is about to look up into id first; the error path relies on
         // this to report the first absent view.
         int id = R.id.edtText;
-        EditText edtText = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtText);
+        EditText edtText = ViewBindings.findChildViewById(rootView, R.id.edtText);
         if (edtText != null) {
             id = R.id.lay1;
-            LinearLayout lay1 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay1);
+            LinearLayout lay1 = ViewBindings.findChildViewById(rootView, R.id.lay1);
             if (lay1 != null) {
                 id = R.id.lay2;
-                LinearLayout lay2 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay2);
+                LinearLayout lay2 = ViewBindings.findChildViewById(rootView, R.id.lay2);
                 if (lay2 != null) {
                     id = R.id.lay3;
-                    LinearLayout lay3 = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay3);
+                    LinearLayout lay3 = ViewBindings.findChildViewById(rootView, R.id.lay3);
                     if (lay3 != null) {
                         id = R.id.layED;
-                        LinearLayout layED = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.layED);
+                        LinearLayout layED = ViewBindings.findChildViewById(rootView, R.id.layED);
                         if (layED != null) {
                             id = R.id.lay_feedback;
-                            RelativeLayout layFeedback = (RelativeLayout) ViewBindings.findChildViewById(rootView, R.id.lay_feedback);
+                            RelativeLayout layFeedback = ViewBindings.findChildViewById(rootView, R.id.lay_feedback);
                             if (layFeedback != null) {
                                 id = R.id.laySubFeed;
-                                LinearLayout laySubFeed = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.laySubFeed);
+                                LinearLayout laySubFeed = ViewBindings.findChildViewById(rootView, R.id.laySubFeed);
                                 if (laySubFeed != null) {
                                     id = R.id.sds;
-                                    LinearLayout sds = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.sds);
+                                    LinearLayout sds = ViewBindings.findChildViewById(rootView, R.id.sds);
                                     if (sds != null) {
                                         id = R.id.space1;
                                         // No cast is applied here, unlike the other lookups,
@@ -220,36 +220,36 @@ public final class DialogFeedBackBinding implements ViewBinding {
                                                         View space5 = ViewBindings.findChildViewById(rootView, R.id.space5);
                                                         if (space5 != null) {
                                                             id = R.id.text1;
-                                                            TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text1);
+                                                            TextView text1 = ViewBindings.findChildViewById(rootView, R.id.text1);
                                                             if (text1 != null) {
                                                                 id = R.id.text2;
-                                                                TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.text2);
+                                                                TextView text2 = ViewBindings.findChildViewById(rootView, R.id.text2);
                                                                 if (text2 != null) {
                                                                     id = R.id.tv1;
-                                                                    TextView tv1 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv1);
+                                                                    TextView tv1 = ViewBindings.findChildViewById(rootView, R.id.tv1);
                                                                     if (tv1 != null) {
                                                                         id = R.id.tv2;
-                                                                        TextView tv2 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv2);
+                                                                        TextView tv2 = ViewBindings.findChildViewById(rootView, R.id.tv2);
                                                                         if (tv2 != null) {
                                                                             id = R.id.tv3;
-                                                                            TextView tv3 = (TextView) ViewBindings.findChildViewById(rootView, R.id.tv3);
+                                                                            TextView tv3 = ViewBindings.findChildViewById(rootView, R.id.tv3);
                                                                             if (tv3 != null) {
                                                                                 id = R.id.tvCancel;
                                                                                 // The cast to ImageView throws ClassCastException if
                                                                                 // the layout holds a different widget under this ID.
-                                                                                ImageView tvCancel = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tvCancel);
+                                                                                ImageView tvCancel = ViewBindings.findChildViewById(rootView, R.id.tvCancel);
                                                                                 if (tvCancel != null) {
                                                                                     id = R.id.tvChkbox1;
-                                                                                    ImageView tvChkbox1 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tvChkbox1);
+                                                                                    ImageView tvChkbox1 = ViewBindings.findChildViewById(rootView, R.id.tvChkbox1);
                                                                                     if (tvChkbox1 != null) {
                                                                                         id = R.id.tvChkbox2;
-                                                                                        ImageView tvChkbox2 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tvChkbox2);
+                                                                                        ImageView tvChkbox2 = ViewBindings.findChildViewById(rootView, R.id.tvChkbox2);
                                                                                         if (tvChkbox2 != null) {
                                                                                             id = R.id.tvChkbox3;
-                                                                                            ImageView tvChkbox3 = (ImageView) ViewBindings.findChildViewById(rootView, R.id.tvChkbox3);
+                                                                                            ImageView tvChkbox3 = ViewBindings.findChildViewById(rootView, R.id.tvChkbox3);
                                                                                             if (tvChkbox3 != null) {
                                                                                                 id = R.id.tvSubmit;
-                                                                                                TextView tvSubmit = (TextView) ViewBindings.findChildViewById(rootView, R.id.tvSubmit);
+                                                                                                TextView tvSubmit = ViewBindings.findChildViewById(rootView, R.id.tvSubmit);
                                                                                                 if (tvSubmit != null) {
                                                                                                     // Constructed only once all 23 lookups succeed, so
                                                                                                     // none of the public fields can be null.
