@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** Issue "Whole tree": every binding inflates its layout; J29 the package-removed receiver gets its broadcast. */
+/** Every binding inflates its layout; the package-removed receiver gets its broadcast. */
 @RunWith(RobolectricTestRunner.class)
 public class WholeTreeTest {
 
