@@ -203,9 +203,9 @@ public class AdsSplashUtils {
                         // For example "appOpen$1#pubId$abc" gives the entries "appOpen$1" and
                         // "pubId$abc"; each is split again on '$' (escaped because split takes a
                         // regex) into name and value.
-                        String[] value = responseData.trim().split("#");
+                        String[] entries = responseData.trim().split("#");
 
-                        for (String s : value) {
+                        for (String s : entries) {
                             // An entry with no '$' value keeps the value loaded above.
                             if (s.split("\\$").length < 2) {
                                 continue;
