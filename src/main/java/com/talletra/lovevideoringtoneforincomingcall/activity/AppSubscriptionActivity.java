@@ -223,8 +223,7 @@ binding.usetheversion.setOnClickListener(new View.OnClickListener() {
                 binding.usetheversion.setAlpha(1f);
             }
         }, 100);
-        Intent intent = new Intent(AppSubscriptionActivity.this, DEV_ST_MainActivity.class);
-        startActivity(intent);
+        startActivity(new Intent(AppSubscriptionActivity.this, DEV_ST_MainActivity.class));
     }
 });
 

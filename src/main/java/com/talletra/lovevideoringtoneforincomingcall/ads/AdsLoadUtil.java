@@ -257,8 +257,7 @@ public class AdsLoadUtil {
                         // The cover screen is started on the UI thread because this method may be
                         // called from another thread.
                         activity.runOnUiThread(()->{
-                            Intent intent=new Intent(activity, SplashTran.class);
-                            activity.startActivity(intent);
+                            activity.startActivity(new Intent(activity, SplashTran.class));
                         });
                         InterstitialAd.load(activity, adMobId, new AdRequest.Builder().build(),
                                 new InterstitialAdLoadCallback() {

@@ -698,8 +698,7 @@ public class AdsSplashUtils {
                                     // Starts loading the next interstitial before the app-open ad
                                     // is shown, so it can be ready by the time the user reaches
                                     // later screens.
-                                    AdsPreloadUtils adsPreloadUtils = new AdsPreloadUtils(activity);
-                                    adsPreloadUtils.callPreloadInterstitial(AdsVariable.fullscreen_preload_high);
+                                    new AdsPreloadUtils(activity).callPreloadInterstitial(AdsVariable.fullscreen_preload_high);
 
                                     ((MyApplication) application).showAdIfAvailable(
                                             activity,
@@ -749,8 +748,7 @@ public class AdsSplashUtils {
                                 }
                             });
                         } else {
-                            AdsPreloadUtils adsPreloadUtils = new AdsPreloadUtils(activity);
-                            adsPreloadUtils.callPreloadInterstitial(AdsVariable.fullscreen_preload_high);
+                            new AdsPreloadUtils(activity).callPreloadInterstitial(AdsVariable.fullscreen_preload_high);
 
                             ((MyApplication) application).showAdIfAvailable(
                                     activity,
