@@ -23,11 +23,11 @@ public class counter {
 
     }
 
-    public static void setSubsCurrentCount(int groupnumber) {
+    public static void setSubsCurrentCount(int count) {
 
         // Uses a fresh editor rather than myEdit. apply() writes asynchronously, but the new value
         // is visible to reads right away.
-        sharedPreferences.edit().putInt(SUBS_CURRENT_COUNT, groupnumber).apply();
+        sharedPreferences.edit().putInt(SUBS_CURRENT_COUNT, count).apply();
 
 
     }
@@ -35,10 +35,8 @@ public class counter {
 
     public static int getSubsCurrentCount(){
 
-        int groupnumber;
         // Returns 0 when no value has been saved yet.
-        groupnumber=  sharedPreferences.getInt(SUBS_CURRENT_COUNT,0);
-        return groupnumber;
+        return sharedPreferences.getInt(SUBS_CURRENT_COUNT,0);
 
     }
 
