@@ -45,7 +45,7 @@ public class IAPAlertDialog extends Dialog {
         // Returning true for every key also stops back from cancelling the dialog.
         setOnKeyListener(new OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+            public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
                 // Consume all key events, including back
                 return true;
             }
