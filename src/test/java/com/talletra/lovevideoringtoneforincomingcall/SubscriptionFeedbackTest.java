@@ -39,7 +39,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J25 subscription and J26 rate / feedback / share / privacy, each from Settings opened on the home screen. */
+/** The subscription plans and the rate and feedback dialogs, each from Settings opened on the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionFeedbackTest {
 
@@ -48,7 +48,7 @@ public class SubscriptionFeedbackTest {
     @Before
     public void setUp() throws Exception {
         reset();
-        AppRun.startServer(new File("target/test-server/issue7"), "banner_HomeActivity$home-banner");
+        AppRun.startServer(new File("target/test-server/subscription"), "banner_HomeActivity$home-banner");
     }
 
     @After
@@ -186,7 +186,7 @@ public class SubscriptionFeedbackTest {
 
     @Test
     public void storedAccountEmptyFeedbackIsSentAsEmptyStrings() throws Exception {
-        app.getSharedPreferences("ratepreffmy", 0).edit().putString("accountName", "bob@example.com").commit();
+        app.getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).edit().putString("accountName", "bob@example.com").commit();
         Settings settings = openSettings();
         rate(settings, R.id.img1);
         ShadowDialog.getLatestDialog().findViewById(R.id.tvSubmit).performClick();
