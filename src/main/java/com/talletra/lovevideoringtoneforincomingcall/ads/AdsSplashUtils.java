@@ -203,9 +203,9 @@ public class AdsSplashUtils {
                         // For example "appOpen$1#pubId$abc" gives the entries "appOpen$1" and
                         // "pubId$abc"; each is split again on '$' (escaped because split takes a
                         // regex) into name and value.
-                        String[] value = responseData.trim().split("#");
+                        String[] entries = responseData.trim().split("#");
 
-                        for (String s : value) {
+                        for (String s : entries) {
                             // An entry with no '$' value keeps the value loaded above.
                             if (s.split("\\$").length < 2) {
                                 continue;
@@ -698,8 +698,7 @@ public class AdsSplashUtils {
                                     // Starts loading the next interstitial before the app-open ad
                                     // is shown, so it can be ready by the time the user reaches
                                     // later screens.
-                                    AdsPreloadUtils adsPreloadUtils = new AdsPreloadUtils(activity);
-                                    adsPreloadUtils.callPreloadInterstitial(AdsVariable.fullscreen_preload_high);
+                                    new AdsPreloadUtils(activity).callPreloadInterstitial(AdsVariable.fullscreen_preload_high);
 
                                     ((MyApplication) application).showAdIfAvailable(
                                             activity,
@@ -749,8 +748,7 @@ public class AdsSplashUtils {
                                 }
                             });
                         } else {
-                            AdsPreloadUtils adsPreloadUtils = new AdsPreloadUtils(activity);
-                            adsPreloadUtils.callPreloadInterstitial(AdsVariable.fullscreen_preload_high);
+                            new AdsPreloadUtils(activity).callPreloadInterstitial(AdsVariable.fullscreen_preload_high);
 
                             ((MyApplication) application).showAdIfAvailable(
                                     activity,
