@@ -48,7 +48,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Arrays;
 
-/** J3 intro, J4 permissions, J5 home, J27 exit, each reached from the launcher. */
+/** Intro, permissions, home and exit, each reached from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class IntroPermissionsHomeTest {
 

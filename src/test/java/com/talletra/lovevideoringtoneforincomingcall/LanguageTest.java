@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** J2: a tapped language is stored on Save, the next screen follows the way the screen was opened and reads in it. */
+/** A tapped language is stored on Save, the next screen follows the way the screen was opened and reads in it. */
 @RunWith(RobolectricTestRunner.class)
 public class LanguageTest {
 

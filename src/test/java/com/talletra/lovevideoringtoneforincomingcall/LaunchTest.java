@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
-/** J1: the launcher applies and saves the remote ad settings, then routes the first run. */
+/** The launcher applies and saves the remote ad settings, then routes the first run. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 
