@@ -34,8 +34,8 @@ public class AllowActivity extends BaseActivity {
     private static final int REQ_NOTP = 12;
     private static final int REQ_OVERLAY = 13;
     ActivityAllowBinding binding;
-    String manu;
-    private Context cn = AllowActivity.this;
+    String manufacturer;
+    private Context context = AllowActivity.this;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class AllowActivity extends BaseActivity {
         resize();
         click();//Click Func
 
-        manu = Build.MANUFACTURER;
+        manufacturer = Build.MANUFACTURER;
         // Runs on every onCreate; on devices without this editor startActivity throws and the
         // exception is only printed.
         showOnLock(this);//Miui Permission
@@ -69,23 +69,23 @@ public class AllowActivity extends BaseActivity {
     }
 
     private void resize() {
-        MyUtils.setsizeheigth(cn, binding.ll1, 200);
-        MyUtils.setsizeheigth(cn, binding.ll2, 200);
-        MyUtils.setsizeheigth(cn, binding.ll3, 200);
-        MyUtils.setsizeheigth(cn, binding.ll4, 200);
+        MyUtils.setsizeheigth(context, binding.ll1, 200);
+        MyUtils.setsizeheigth(context, binding.ll2, 200);
+        MyUtils.setsizeheigth(context, binding.ll3, 200);
+        MyUtils.setsizeheigth(context, binding.ll4, 200);
 
-        MyUtils.setsize(cn, binding.btnDefaultDialer, 122, 62);
-        MyUtils.setsize(cn, binding.btnBasic, 122, 62);
-        MyUtils.setsize(cn, binding.btnOverlay, 122, 62);
-        MyUtils.setsize(cn, binding.btnDoNotDisturb, 122, 62);
+        MyUtils.setsize(context, binding.btnDefaultDialer, 122, 62);
+        MyUtils.setsize(context, binding.btnBasic, 122, 62);
+        MyUtils.setsize(context, binding.btnOverlay, 122, 62);
+        MyUtils.setsize(context, binding.btnDoNotDisturb, 122, 62);
 
-        MyUtils.setsize(cn, binding.btnNext, 140, true);
+        MyUtils.setsize(context, binding.btnNext, 140, true);
     }
 
     private void manageBasicIcon() {
         // From API 33 a different permission list is checked, matching the one requested by the
         // btnBasic click.
-        if (MyUtils.onlycheckPermission(cn, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ColorCallUtil.permissTwo : ColorCallUtil.permiss))) {
+        if (MyUtils.onlycheckPermission(context, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ColorCallUtil.permissTwo : ColorCallUtil.permiss))) {
             binding.btnBasic.setImageResource(R.drawable.on);
         } else {
             binding.btnBasic.setImageResource(R.drawable.off);
@@ -93,7 +93,7 @@ public class AllowActivity extends BaseActivity {
     }
 
     private void manageOverlayIcon() {
-        if (!RAKTA_MyPermission.isScreenOverlay(cn)) {
+        if (!RAKTA_MyPermission.isScreenOverlay(context)) {
             binding.btnOverlay.setImageResource(R.drawable.off);
         } else {
             binding.btnOverlay.setImageResource(R.drawable.on);
@@ -104,7 +104,7 @@ public class AllowActivity extends BaseActivity {
         // Below API 23 there is no notification policy access, so the icon keeps its layout
         // default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            NotificationManager mNotificationManager = (NotificationManager) cn.getSystemService(
+            NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(
                     Context.NOTIFICATION_SERVICE);
 
             if (!mNotificationManager.isNotificationPolicyAccessGranted()) {
@@ -121,7 +121,7 @@ public class AllowActivity extends BaseActivity {
         binding.btnBasic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                MyUtils.checkPermission(cn, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ColorCallUtil.permissTwo : ColorCallUtil.permiss));
+                MyUtils.checkPermission(context, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ColorCallUtil.permissTwo : ColorCallUtil.permiss));
             }
         });
 
@@ -144,9 +144,9 @@ public class AllowActivity extends BaseActivity {
                     dialog.show(new CallPermissionDialog.Callback() {
                         @Override
                         public void clClick() {
-                            if (!ColorCallUtil.isDefaultDialer(cn)) {
+                            if (!ColorCallUtil.isDefaultDialer(context)) {
                                 // The result comes back to onActivityResult under REQ_DIALER.
-                                ColorCallUtil.setDefaultDialer(cn, getPackageName(), REQ_DIALER);
+                                ColorCallUtil.setDefaultDialer(context, getPackageName(), REQ_DIALER);
                             } else {
                                 Log.d("TAG", "clClick: ");
                             }
@@ -160,7 +160,7 @@ public class AllowActivity extends BaseActivity {
         });
 
         binding.btnNext.setOnClickListener(v -> {
-            if (ColorCallUtil.onlycheckPermissions(cn)) {
+            if (ColorCallUtil.onlycheckPermissions(context)) {
                 Intent intent = new Intent(AllowActivity.this, DEV_ST_MainActivity.class);
                 // SINGLE_TOP reuses an existing main activity at the top instead of stacking a
                 // second one.
@@ -168,7 +168,7 @@ public class AllowActivity extends BaseActivity {
                 startActivity(intent);
                 finish();
             } else {
-                MyUtils.Toast(cn, "Please Allow All Permission");
+                MyUtils.Toast(context, "Please Allow All Permission");
             }
         });
 
@@ -179,7 +179,7 @@ public class AllowActivity extends BaseActivity {
                 // and the tap is ignored.
                 try {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                        NotificationManager mNotificationManager = (NotificationManager) cn.getSystemService(Context.NOTIFICATION_SERVICE);
+                        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
                         if (!mNotificationManager.isNotificationPolicyAccessGranted()) {
                             Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
@@ -260,12 +260,12 @@ public class AllowActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The icon is refreshed only when the check passes, so a denial leaves the previous icon
         // in place.
-        if (MyUtils.onlycheckPermission(cn, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ColorCallUtil.permissTwo : ColorCallUtil.permiss))) {
+        if (MyUtils.onlycheckPermission(context, (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? ColorCallUtil.permissTwo : ColorCallUtil.permiss))) {
             manageBasicIcon();
         }
         // Once every permission is granted the screen goes on to the main screen by itself, as
         // Next does: its starters use plain startActivity and finish, so a result reached no one.
-        if (ColorCallUtil.onlycheckPermissions(cn)) {
+        if (ColorCallUtil.onlycheckPermissions(context)) {
             startActivity(new Intent(AllowActivity.this, DEV_ST_MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
             finish();
         }
