@@ -57,13 +57,13 @@ public class IntroAdapter extends RecyclerView.Adapter<IntroAdapter.IntroViewHol
 
     protected static class IntroViewHolder extends RecyclerView.ViewHolder {
         ImageView imageView;
-        TextView one, two;
+        TextView header, description;
 
         public IntroViewHolder(@NonNull View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.info_img);
-            one = itemView.findViewById(R.id.info_txt_header);
-            two = itemView.findViewById(R.id.info_txt_desc);
+            header = itemView.findViewById(R.id.info_txt_header);
+            description = itemView.findViewById(R.id.info_txt_desc);
         }
 
 
@@ -72,8 +72,8 @@ public class IntroAdapter extends RecyclerView.Adapter<IntroAdapter.IntroViewHol
          */
         public void bind(IntroActivity.IntroInfo introInfo) {
             imageView.setImageResource(introInfo.getInfoSrc());
-            one.setText(introInfo.getInfoHeader());
-            two.setText(introInfo.getInfoTxt());
+            header.setText(introInfo.getInfoHeader());
+            description.setText(introInfo.getInfoTxt());
         }
     }
 
