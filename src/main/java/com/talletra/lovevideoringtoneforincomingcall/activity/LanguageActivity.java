@@ -112,14 +112,14 @@ public class LanguageActivity extends BaseActivity {
         }
 
 
-        AdsNativeBigUtils adviewholder = new AdsNativeBigUtils(this);
-        binding.mainNative.constraintAds.setBackground(adviewholder.getRoundRectForBg());
+        AdsNativeBigUtils adsNativeUtils = new AdsNativeBigUtils(this);
+        binding.mainNative.constraintAds.setBackground(adsNativeUtils.getRoundRectForBg());
         binding.mainNative.getRoot().setVisibility(View.VISIBLE);
         binding.mainNative.shimmerEffect.startShimmer();
 
         // Shows the first language ad in the shared container. On failure the whole ad block is
         // hidden, not just the shimmer.
-        adviewholder.callAdMobNative(AdsVariable.adsPreloadUtilsLanguage, binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_language_first, LanguageActivity.this, new AdsNativeBigUtils.AdsInterface() {
+        adsNativeUtils.callAdMobNative(AdsVariable.adsPreloadUtilsLanguage, binding.mainNative.nativeView1.flNativeAds, AdsVariable.native_language_first, LanguageActivity.this, new AdsNativeBigUtils.AdsInterface() {
             @Override
             public void nextActivity() {
                 binding.mainNative.nativeView1.flNativeAds.setVisibility(View.VISIBLE);
