@@ -93,20 +93,20 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.MyView
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private final LanguageLayoutBinding binding;
 
-        public MyViewHolder(LanguageLayoutBinding binding1) {
-            super(binding1.getRoot());
-            binding = binding1;
+        public MyViewHolder(LanguageLayoutBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
 
             // Refreshes screen size before the setSize calls below, which scale from it.
             HelperResizer.getheightandwidth(context);
-            HelperResizer.setSize(binding1.languageImage, 100, 100, true);
-            HelperResizer.setSize(binding1.lanLayout, 1020, 180, true);
-            HelperResizer.setSize(binding1.select, 35, 35, true);
+            HelperResizer.setSize(binding.languageImage, 100, 100, true);
+            HelperResizer.setSize(binding.lanLayout, 1020, 180, true);
+            HelperResizer.setSize(binding.select, 35, 35, true);
             // The divider is 4x87 design pixels, with 50 of side margin matching the select icon.
-            HelperResizer.setSize(binding1.divider, 4, 87, true);
-            HelperResizer.setMargins(binding1.languageImage, 50, 0, 0, 0);
-            HelperResizer.setMargins(binding1.select, 50, 0, 50, 0);
-            HelperResizer.setMargins(binding1.divider, 50, 0, 50, 0);
+            HelperResizer.setSize(binding.divider, 4, 87, true);
+            HelperResizer.setMargins(binding.languageImage, 50, 0, 0, 0);
+            HelperResizer.setMargins(binding.select, 50, 0, 50, 0);
+            HelperResizer.setMargins(binding.divider, 50, 0, 50, 0);
 
         }
     }
