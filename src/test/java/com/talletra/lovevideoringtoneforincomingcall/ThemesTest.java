@@ -65,7 +65,7 @@ import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-/** J22 online theme, J23 photos to a theme video, J28 reminder: each from the home screen. */
+/** Online theme, photos to a theme video, reminder: each from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ThemesTest {
 
