@@ -214,8 +214,8 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             try {
                 FFmpeg.getInstance(DEV_ST_CropMagicalActivity.this).isSupported();
-                Utils.camfastPath = Utils.getFFmpeg(DEV_ST_CropMagicalActivity.this).getAbsolutePath();
-                Utils.camranderPath = Utils.getFFprobe(DEV_ST_CropMagicalActivity.this).getAbsolutePath();
+                Utils.ffmpegPath = Utils.getFFmpeg(DEV_ST_CropMagicalActivity.this).getAbsolutePath();
+                Utils.ffprobePath = Utils.getFFprobe(DEV_ST_CropMagicalActivity.this).getAbsolutePath();
             } catch (Exception e) {
             }
         }

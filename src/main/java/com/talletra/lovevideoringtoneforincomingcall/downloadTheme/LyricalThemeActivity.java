@@ -157,8 +157,8 @@ public class LyricalThemeActivity extends BaseActivity {
             try {
                 FFmpeg ffmpeg = FFmpeg.getInstance(LyricalThemeActivity.this);
                 ffmpeg.isSupported();
-                Utils.camfastPath = Utils.getFFmpeg(LyricalThemeActivity.this).getAbsolutePath();
-                Utils.camranderPath = Utils.getFFprobe(LyricalThemeActivity.this).getAbsolutePath();
+                Utils.ffmpegPath = Utils.getFFmpeg(LyricalThemeActivity.this).getAbsolutePath();
+                Utils.ffprobePath = Utils.getFFprobe(LyricalThemeActivity.this).getAbsolutePath();
             } catch (Exception e) {
             }
         }

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 public class Utils {
-    public static String camfastPath = "";
-    public static String camranderPath = "";
+    public static String ffmpegPath = "";
+    public static String ffprobePath = "";
 
     public static ArrayList<PVMWSData> themevideo = new ArrayList<>();
 
