@@ -70,7 +70,7 @@ public class LyricalThemeActivity extends BaseActivity {
     private ViewPager viewPager;
     private long mLastClickTime = 0;
     private View llteb;
-    String fronadpt = "";
+    String previewName = "";
     private String pass = "YOUR_SERVER_PASSWORD";
 
     public static void Call(Activity activity) {
@@ -93,17 +93,17 @@ public class LyricalThemeActivity extends BaseActivity {
         });
     }
 
-    public void showads(String adaptnm) {
-        fronadpt = adaptnm;
-        // Sends the chosen name to Unity and closes this screen. The name is kept in fronadpt for
-        // initFulScreenAd.
-        UnityPlayer.UnitySendMessage("MainCamera", "LoadMainMenuPreview", adaptnm);
+    public void showads(String name) {
+        previewName = name;
+        // Sends the chosen name to Unity and closes this screen. The name is kept in previewName
+        // for loadMainMenuPreview.
+        UnityPlayer.UnitySendMessage("MainCamera", "LoadMainMenuPreview", name);
         finish();
     }
 
-    private void initFulScreenAd() {
-        // On first create fronadpt is still "", so Unity receives an empty name.
-        UnityPlayer.UnitySendMessage("MainCamera", "LoadMainMenuPreview", fronadpt);
+    private void loadMainMenuPreview() {
+        // On first create previewName is still "", so Unity receives an empty name.
+        UnityPlayer.UnitySendMessage("MainCamera", "LoadMainMenuPreview", previewName);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class LyricalThemeActivity extends BaseActivity {
         setContentView(binding.getRoot());
         ApplicationHelper.setAppDir(LyricalThemeActivity.this);
         ApplicationHelper.settempAppDir(LyricalThemeActivity.this);
-        initFulScreenAd();
+        loadMainMenuPreview();
         if (isNetworkAvailable()) {
             new AdsBannerUtils(this.getApplicationContext()).callAdMobBanner(binding.mainbanner.adViewContainer, AdsVariable.banner_theme, this, false, new AdsBannerUtils.AdsInterface() {
                 @Override
@@ -192,7 +192,7 @@ public class LyricalThemeActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
         });
@@ -224,12 +224,12 @@ public class LyricalThemeActivity extends BaseActivity {
     private void xml() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getRealMetrics(displayMetrics);
-        ivBack = (ImageView) findViewById(R.id.img_back);
-        relativeTop = (RelativeLayout) findViewById(R.id.relative_header);
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
-        llteb = (View) findViewById(R.id.llteb);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
-        recycler_view = (RecyclerView) findViewById(R.id.recycler_view);
+        ivBack = findViewById(R.id.img_back);
+        relativeTop = findViewById(R.id.relative_header);
+        recycler_view = findViewById(R.id.recycler_view);
+        llteb = findViewById(R.id.llteb);
+        viewPager = findViewById(R.id.viewpager);
+        recycler_view = findViewById(R.id.recycler_view);
         LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false);
         recycler_view.setLayoutManager(horizontalLayoutManager);
         resize();
@@ -400,8 +400,7 @@ public class LyricalThemeActivity extends BaseActivity {
                         response.close();
                         throw new IOException("Unexpected code " + response);
                     }
-                    String responeString = response.body().string();
-                    return responeString;
+                    return response.body().string();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -481,8 +480,7 @@ public class LyricalThemeActivity extends BaseActivity {
                         response.close();
                         throw new IOException("Unexpected code " + response);
                     }
-                    String responeString = response.body().string();
-                    return responeString;
+                    return response.body().string();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
