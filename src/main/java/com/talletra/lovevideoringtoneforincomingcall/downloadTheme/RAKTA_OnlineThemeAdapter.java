@@ -74,10 +74,10 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Only -1 marks an ad row; every other value is a row position used as a view type, so
         // each theme row gets its own view type and holders are not shared between positions.
-        if (i != -1) {
+        if (viewType != UNIFIED_NATIVE_AD_VIEW_TYPE) {
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.pvmws_item_theme, viewGroup, false);
             RAKTA_OnlineThemeAdapter.MyViewHolder myViewHolder = new RAKTA_OnlineThemeAdapter.MyViewHolder(view);
             view.setOnClickListener(new View.OnClickListener() {
@@ -135,19 +135,19 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int i) {
-        switch (getItemViewType(i)) {
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int position) {
+        switch (getItemViewType(position)) {
             case UNIFIED_NATIVE_AD_VIEW_TYPE:
                 // The ad is cast but never bound into the holder, so an ad row shows only its
                 // inflated layout.
-                UnifiedNativeAd nativeAd = (UnifiedNativeAd) videoFilterList.get(i);
+                UnifiedNativeAd nativeAd = (UnifiedNativeAd) videoFilterList.get(position);
                 break;
             default:
-                String text = ((PVMWSData) videoFilterList.get(i)).getTitle();
+                String text = ((PVMWSData) videoFilterList.get(position)).getTitle();
                 final MyViewHolder holder = ((MyViewHolder) viewHolder);
                 holder.tvLyrics.setText(text);
 
-                String theme_url = ((PVMWSData) videoFilterList.get(i)).getPath();
+                String theme_url = ((PVMWSData) videoFilterList.get(position)).getPath();
                 // The path must contain a '/' and the file name a '.'; with no '/', lastIndexOf
                 // returns -1 and substring(0, -1) throws.
                 int index = theme_url.lastIndexOf('/');
@@ -155,7 +155,7 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
                 String audioFileName = theme_url.substring(index + 1);
                 // The thumbnail sits in a "thumbs" folder beside the audio, with the extension
                 // changed to .webp; for example ".../x/song.mp3" gives ".../x/thumbs/song.webp".
-                String asset_bundle_file = TextUtils.concat(audioOnline, "/thumbs/", audioFileName.replace(".wav", ".webp").replace(".mp3", ".webp")).toString();
+                String thumbUrl = TextUtils.concat(audioOnline, "/thumbs/", audioFileName.replace(".wav", ".webp").replace(".mp3", ".webp")).toString();
                 // The asset bundle URL drops the audio extension: ".../x/song.mp3" gives
                 // ".../x/assetbundles/song".
                 String MaskOnline = TextUtils.concat(audioOnline, "/assetbundles/", audioFileName.replace(".wav", "").replace(".mp3", "")).toString();
@@ -191,8 +191,8 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
                 // The size comes in as text; a value that can't be parsed throws
                 // NumberFormatException while the row is bound, and this size is the denominator
                 // used for download progress.
-                download.size = Double.parseDouble((((PVMWSData) videoFilterList.get(i)).getSize()));
-                download.setPosition(i);
+                download.size = Double.parseDouble((((PVMWSData) videoFilterList.get(position)).getSize()));
+                download.setPosition(position);
                 download.setName(audioFileName.replace(".wav", "").replace(".mp3", ""));
 
                 download.setAudioOnline(theme_url);
@@ -208,7 +208,7 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
                 download.setVideoOffline(videopath);
 
                 Glide.with(mContext)
-                        .load(asset_bundle_file)
+                        .load(thumbUrl)
                         .into(holder.ivThumb);
 
                 if (isExist) {
@@ -305,7 +305,7 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
      * The URL is rebuilt from Constant.download, so the download that should run must be stored
      * there before this call.
      */
-    private void startDownload(final boolean finalIsExist, DownloadTheme download, final RelativeLayout progress_dialog, final ImageView iv_down, final TextView btn_use, CircularProgressIndicator progress_download) {
+    private void startDownload(final boolean finalIsExist, DownloadTheme download, final RelativeLayout rrClick, final ImageView iv_down, final TextView btn_use, CircularProgressIndicator progress_download) {
         String audiotheme_url = Constant.download.getAudioOnline();
         int index = audiotheme_url.lastIndexOf('/');
         String audioOnline = audiotheme_url.substring(0, index);
@@ -322,7 +322,7 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
             // exist; its result is not checked.
             filefldr.mkdir();
             Log.d("TAG", "startDownload: if ");
-            download(Constant.download, progress_dialog, iv_down, btn_use, progress_download);
+            download(Constant.download, rrClick, iv_down, btn_use, progress_download);
         } else {
             Log.d("TAG", "startDownload: else ");
             DEV_ST_Preview_unity.from = 2;
@@ -335,12 +335,12 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
     }
 
     public void download(DownloadTheme download, final RelativeLayout rrClick, ImageView iv_down, TextView btn_use, CircularProgressIndicator progress_download) {
-        VideoDownloader download1 = new VideoDownloader(download, rrClick, iv_down, btn_use, progress_download);
+        VideoDownloader downloader = new VideoDownloader(download, rrClick, iv_down, btn_use, progress_download);
         Log.d("TAG", "download: ");
         // With no connection nothing is downloaded and the row keeps its current buttons.
         if (ApplicationHelper.isOnline(mContext)) {
             Log.d("TAG", "download: if");
-            download1.execute();
+            downloader.execute();
         } else {
             Log.d("TAG", "download: else");
             Toast.makeText(mContext, "No Internet Connection",
@@ -440,8 +440,7 @@ public class RAKTA_OnlineThemeAdapter extends RecyclerView.Adapter<RecyclerView.
                         // This log line only marks that the video step succeeded before the text
                         // file is fetched.
                         Log.i("TAG", "completed percentage : " + "file " + 4);
-                        boolean text = downloadTask(download, download.getFrameOnline(), download.getFrameOffline(), false, false);
-                        status = text;
+                        status = downloadTask(download, download.getFrameOnline(), download.getFrameOffline(), false, false);
                     }
                 }
             }
