@@ -28,9 +28,9 @@ public class RAKTA_OnlineSubThemeCatAdapter extends RecyclerView.Adapter <RAKTA_
     private RVClickListener clickListener;
     private ArrayList <PVMWSData> videoList;
     private int selected = 0;
-    public RAKTA_OnlineSubThemeCatAdapter(Context mContext, ArrayList <PVMWSData> r_video, RVClickListener clickListener) {
+    public RAKTA_OnlineSubThemeCatAdapter(Context mContext, ArrayList <PVMWSData> videoList, RVClickListener clickListener) {
         this.mContext = mContext;
-        this.videoList = r_video;
+        this.videoList = videoList;
         this.clickListener = clickListener;
     }
 

@@ -99,11 +99,11 @@ public class RAKTA_OnlineThemeFragment extends Fragment {
      * Stores the arguments in a Bundle so they survive the fragment being recreated. onCreate
      * reads "packageName" back, and getArguments() would be null without this.
      */
-    public static RAKTA_OnlineThemeFragment newInstance(int someInt, String packageName) {
+    public static RAKTA_OnlineThemeFragment newInstance(int page, String packageName) {
         RAKTA_OnlineThemeFragment myFragment = new RAKTA_OnlineThemeFragment();
 
         Bundle args = new Bundle();
-        args.putInt("someInt", someInt);
+        args.putInt("someInt", page);
         args.putString("packageName", packageName);
         myFragment.setArguments(args);
 
