@@ -188,16 +188,16 @@ public class PhotoSelectionMagicActivity extends BaseActivity {
         // query keeps a second visit from adding duplicate folders and images.
         FolderListContent.clear();
         ImageListContent.clear();
-        txt_header = (TextView) findViewById(R.id.txt_header);
-        img_back = (ImageView) findViewById(R.id.img_back);
-        relative_header = (RelativeLayout) findViewById(R.id.relative_header);
-        txt_imagetotal = (TextView) findViewById(R.id.txt_imagetotal);
-        txt_selected = (TextView) findViewById(R.id.txt_selected);
-        linear_folders = (LinearLayout) findViewById(R.id.linear_folders);
-        horizontal_images = (HorizontalScrollView) findViewById(R.id.horizontal_images);
-        grid_folder_images=(GridView)findViewById(R.id.grid_folder_images);
-        linear_selected=(LinearLayout)findViewById(R.id.linear_selected);
-        mDropDownWithCustomLayout = (MaterialDropDown) findViewById(R.id.dropdown_with_custom_layout);
+        txt_header = findViewById(R.id.txt_header);
+        img_back = findViewById(R.id.img_back);
+        relative_header = findViewById(R.id.relative_header);
+        txt_imagetotal = findViewById(R.id.txt_imagetotal);
+        txt_selected = findViewById(R.id.txt_selected);
+        linear_folders = findViewById(R.id.linear_folders);
+        horizontal_images = findViewById(R.id.horizontal_images);
+        grid_folder_images=findViewById(R.id.grid_folder_images);
+        linear_selected=findViewById(R.id.linear_selected);
+        mDropDownWithCustomLayout = findViewById(R.id.dropdown_with_custom_layout);
         forUI();
 
         img_back.setOnClickListener(new View.OnClickListener() {
@@ -236,7 +236,7 @@ public class PhotoSelectionMagicActivity extends BaseActivity {
                 if (selectedImages.size() <= Constant.imgcount - 1) {
                     selectedImages.add(String.valueOf(photoAdapter.getItem(position)));
                     final View selected = LayoutInflater.from(PhotoSelectionMagicActivity.this).inflate(R.layout.mklayout_selected, null);
-                    ImageView img_selected = (ImageView) selected.findViewById(R.id.img_selected);
+                    ImageView img_selected = selected.findViewById(R.id.img_selected);
                     Glide.with(getApplicationContext())
                             .load(new File(String.valueOf(photoAdapter.getItem(position))))
                             .crossFade()
@@ -244,7 +244,7 @@ public class PhotoSelectionMagicActivity extends BaseActivity {
                     // The tag keeps the path so the delete button can remove this exact entry
                     // later; remove drops only the first equal string, so one duplicate stays.
                     selected.setTag(photoAdapter.getItem(position));
-                    ImageView btn_delete = (ImageView) selected.findViewById(R.id.btn_delete);
+                    ImageView btn_delete = selected.findViewById(R.id.btn_delete);
                     btn_delete.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -349,25 +349,25 @@ public class PhotoSelectionMagicActivity extends BaseActivity {
                         // A null or empty cursor yields an empty list, so onComplete sees no
                         // folders and leaves the grid without an adapter.
                         if (cursor != null && cursor.moveToFirst()) {
-                            int name = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
-                            int title = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
-                            int thumb = cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED);
+                            int pathColumn = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                            int nameColumn = cursor.getColumnIndex(MediaStore.Images.Media.DISPLAY_NAME);
+                            int dateColumn = cursor.getColumnIndex(MediaStore.Images.Media.DATE_ADDED);
                             do {
-                                String tmpName = cursor.getString(name);
-                                String tmpTitle = cursor.getString(title);
-                                long tmpData = cursor.getLong(thumb);
-                                ImageItem itemCatModel = new ImageItem(tmpTitle, tmpName, tmpData);
-                                list.add(itemCatModel);
+                                String path = cursor.getString(pathColumn);
+                                String name = cursor.getString(nameColumn);
+                                long dateAdded = cursor.getLong(dateColumn);
+                                ImageItem imageItem = new ImageItem(name, path, dateAdded);
+                                list.add(imageItem);
                                 // group the image under its parent folder
-                                File f = new File(tmpName).getParentFile();
+                                File f = new File(path).getParentFile();
                                 String parent = f.getAbsolutePath();
                                 FolderItem existFolder = FolderListContent.getItem(parent);
                                 if (existFolder == null) {
-                                    FolderItem folderItem = new FolderItem(StringUtils.getLastPathSegment(parent), parent, tmpName);
+                                    FolderItem folderItem = new FolderItem(StringUtils.getLastPathSegment(parent), parent, path);
                                     FolderListContent.addItem(folderItem);
                                     existFolder = folderItem;
                                 }
-                                existFolder.addImageItem(itemCatModel);
+                                existFolder.addImageItem(imageItem);
                             } while (cursor.moveToNext());
                         }
                     }
