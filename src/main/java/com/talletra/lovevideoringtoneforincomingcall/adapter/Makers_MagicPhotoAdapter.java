@@ -46,15 +46,14 @@ public class Makers_MagicPhotoAdapter extends BaseAdapter {
     }
 
     public long getItemId(int position) {
-        return (long) position;
+        return position;
     }
 
     /**
      * Standard convertView reuse; the holder travels in the view tag so findViewById runs once per
      * cell.
      */
-    public View getView(final int position, View view, ViewGroup viewGroup) {
-        View convertView = view;
+    public View getView(final int position, View convertView, ViewGroup viewGroup) {
         ViewHolder viewHolder = new ViewHolder();
         if (convertView == null) {
             // Inflated with a null parent, since layout params are set by hand in setView.
@@ -71,14 +70,14 @@ public class Makers_MagicPhotoAdapter extends BaseAdapter {
 
     private void setView(View convertView, ViewHolder viewHolder) {
         // three square cells per row, minus 30dp of spacing
-        float columnWidth = (((float) this.context.getResources().getDisplayMetrics().widthPixels) - TypedValue.applyDimension(1, 30.0f, this.context.getResources().getDisplayMetrics())) / 3.0f;
+        float columnWidth = (this.context.getResources().getDisplayMetrics().widthPixels - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0f, this.context.getResources().getDisplayMetrics())) / 3.0f;
         // Rounding down by the int cast keeps three cells within the row.
         convertView.setLayoutParams(new AbsListView.LayoutParams((int) columnWidth, (int) columnWidth));
-        viewHolder.img_images = (ImageView) convertView.findViewById(R.id.iv_images);
-        viewHolder.img_overlay = (ImageView) convertView.findViewById(R.id.iv_overlay);
-        viewHolder.img_tick = (ImageView) convertView.findViewById(R.id.iv_tick);
-        viewHolder.tvcount = (TextView) convertView.findViewById(R.id.tvcount);
-        viewHolder.round_cnt = (ImageView) convertView.findViewById(R.id.round_cnt);
+        viewHolder.img_images = convertView.findViewById(R.id.iv_images);
+        viewHolder.img_overlay = convertView.findViewById(R.id.iv_overlay);
+        viewHolder.img_tick = convertView.findViewById(R.id.iv_tick);
+        viewHolder.tvcount = convertView.findViewById(R.id.tvcount);
+        viewHolder.round_cnt = convertView.findViewById(R.id.round_cnt);
     }
 
     private void setData(final int position, final ViewHolder viewHolder) {

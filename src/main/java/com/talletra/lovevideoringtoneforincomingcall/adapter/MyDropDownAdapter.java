@@ -35,7 +35,7 @@ public class MyDropDownAdapter extends MaterialDropDownAdapter<FolderItem> {
         @Override
         public void onBindView(View view, int position, FolderItem data) {
             TextView tv_title = view.findViewById(R.id.title);
-            ImageView imageView = (ImageView) view.findViewById(R.id.iv_thumb);
+            ImageView imageView = view.findViewById(R.id.iv_thumb);
             tv_title.setText(data.name);
             // Loads the typeface from assets on every bind; the file must exist in assets or this
             // throws.
