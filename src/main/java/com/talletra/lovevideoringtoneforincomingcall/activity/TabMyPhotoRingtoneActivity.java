@@ -100,22 +100,22 @@ public class TabMyPhotoRingtoneActivity extends BaseActivity {
         setSelected(0);
         viewPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Only pages 0 and 1 change the tab backgrounds. The pressed drawable goes on the
                 // tab for the selected page and the normal drawable on the other one.
-                if (i == 0)
+                if (position == 0)
                 {
                     binding.ivVideo.setBackground(getResources().getDrawable(R.drawable.more_free_video_press_button));
                     binding.ivHdVideo.setBackground(getResources().getDrawable(R.drawable.more_hd_video_button));
 
 
                 }
-                if (i == 1)
+                if (position == 1)
                 {
                     binding.ivHdVideo.setBackground(getResources().getDrawable(R.drawable.more_hd_video_press_button));
                     binding.ivVideo.setBackground(getResources().getDrawable(R.drawable.more_free_video_button));
@@ -125,7 +125,7 @@ public class TabMyPhotoRingtoneActivity extends BaseActivity {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -167,14 +167,14 @@ public class TabMyPhotoRingtoneActivity extends BaseActivity {
         }
     }
 
-    private void setSelected(int i)
+    private void setSelected(int position)
     {
-        if (i==0)
+        if (position==0)
         {
             binding.ivVideo.setSelected(true);
             binding.ivHdVideo.setSelected(false);
         }
-        else if (i==1)
+        else if (position==1)
         {
             binding.ivVideo.setSelected(false);
             binding.ivHdVideo.setSelected(true);
@@ -188,15 +188,15 @@ public class TabMyPhotoRingtoneActivity extends BaseActivity {
     }
 
     private void initViews() {
-        relativeToolbar = (RelativeLayout) findViewById(R.id.relative_toolbar);
-        ivBack = (ImageView) findViewById(R.id.iv_back);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        relativeToolbar = findViewById(R.id.relative_toolbar);
+        ivBack = findViewById(R.id.iv_back);
+        tvTitle = findViewById(R.id.tv_title);
 
         LinearLayout tabBorder,tabbg;
         tabBorder = findViewById(R.id.linear_tab_border);
         tabbg = findViewById(R.id.linear_tab_bg);
 
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
 
 
 
