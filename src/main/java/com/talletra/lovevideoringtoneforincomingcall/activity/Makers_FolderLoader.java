@@ -51,7 +51,7 @@ public class Makers_FolderLoader {
 
         // if there are more than one volume, we want to get the parent dir of the new volume other than internal
         File volume = null;
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             if (context.getExternalFilesDirs(null) != null && context.getExternalFilesDirs(null).length > 1 && context.getExternalFilesDirs(null)[1] != null) {
                 // Index 0 of getExternalFilesDirs is primary storage, and the next entry is
                 // treated as a second volume. Cutting the path at "/Android" gives that volume's
@@ -70,7 +70,6 @@ public class Makers_FolderLoader {
         }
 
         if (isMain) {
-            final File pdir = dir;
             // At either volume root, the entries of both roots are merged into one list. Folders
             // there pass only if search finds an mp3 at any depth.
             if (dir.getAbsolutePath().equals(Environment.getExternalStorageDirectory().getAbsolutePath()) || isVolumeDir) {
@@ -113,7 +112,7 @@ public class Makers_FolderLoader {
             } else {
                 // Below a root, folders use the shallower checkDir test and are not searched
                 // recursively.
-                File[] files = pdir.listFiles(new FileFilter() {
+                File[] files = dir.listFiles(new FileFilter() {
                     @Override
                     public boolean accept(File file) {
                         if (file.isFile()) {
@@ -179,8 +178,7 @@ public class Makers_FolderLoader {
         // instead of throwing.
         if (file.listFiles() != null) {
 
-            File folder = file;
-            File[] list = folder.listFiles();
+            File[] list = file.listFiles();
             for (File f : list) {
                 for (String ext : SUPPORTED_EXT) {
 
