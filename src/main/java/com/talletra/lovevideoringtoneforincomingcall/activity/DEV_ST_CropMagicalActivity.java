@@ -95,11 +95,11 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
     }
 
     private void xml() {
-        imageCropView = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.image);
-        llManual = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.llManual);
-        llAll = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.llAll);
-        txtProgress = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.progressText);
-        progressbar = findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.seekBar);
+        imageCropView = findViewById(R.id.image);
+        llManual = findViewById(R.id.llManual);
+        llAll = findViewById(R.id.llAll);
+        txtProgress = findViewById(R.id.progressText);
+        progressbar = findViewById(R.id.seekBar);
         txt_header = findViewById(R.id.txt_header);
         llAll.setVisibility(View.INVISIBLE);
 
@@ -127,8 +127,8 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
 
                 // Blocks back navigation until the crop sequence finishes.
                 isCropRunning = true;
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setVisibility(View.VISIBLE);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.cropLayer).setVisibility(View.VISIBLE);
+                findViewById(R.id.crop_btn).setVisibility(View.VISIBLE);
+                findViewById(R.id.cropLayer).setVisibility(View.VISIBLE);
                 llManual.setVisibility(View.INVISIBLE);
                 llAll.setVisibility(View.VISIBLE);
                 txtProgress.setText(currentIndex + "/" + totalImages);
@@ -137,14 +137,14 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                 // has already been switched on and isCropRunning stays true.
                 if (imageCropView.isChangingScale())
                     return;
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(false);
+                findViewById(R.id.crop_btn).setEnabled(false);
+                findViewById(R.id.autocrop).setEnabled(false);
+                findViewById(R.id.restore_btn).setEnabled(false);
                 final Bitmap bitmap = imageCropView.getCroppedImage();
                 if (bitmap != null) {
                     bitmapConvertToFileAuto(bitmap, Constant.selectedList.get(currentIndex - 1));
                 } else {
-                    Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(com.talletra.lovevideoringtoneforincomingcall.R.string.lvr_66), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(R.string.lvr_66), Toast.LENGTH_SHORT).show();
                     isCropRunning = false;
                 }
             }
@@ -242,7 +242,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
         progressbar.setMax(totalImages);
 
         // Swallows touches so the image can't be moved while cropping runs
-        findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.cropLayer).setOnTouchListener(new View.OnTouchListener() {
+        findViewById(R.id.cropLayer).setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 return true;
@@ -253,7 +253,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
         imageCropView.setImageFilePath(Constant.selectedList.get(0));
         imageCropView.setAspectRatio(width, hight);
 
-        findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.crop_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DEV_ST_Preview_unity.previewLoadAd=0;
@@ -266,19 +266,19 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
 
                 if (imageCropView.isChangingScale())
                     return;
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(false);
+                findViewById(R.id.crop_btn).setEnabled(false);
+                findViewById(R.id.restore_btn).setEnabled(false);
+                findViewById(R.id.autocrop).setEnabled(false);
                 final Bitmap bitmap = imageCropView.getCroppedImage();
                 if (bitmap != null) {
                     bitmapConvertToFile(bitmap, Constant.selectedList.get(currentIndex - 1));
                 } else {
-                    Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(com.talletra.lovevideoringtoneforincomingcall.R.string.lvr_66), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(R.string.lvr_66), Toast.LENGTH_SHORT).show();
                     isCropRunning = false;
                 }
             }
         });
-        findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.autocrop).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 DEV_ST_Preview_unity.previewLoadAd=0;
@@ -288,8 +288,8 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                 mLastClickTime = SystemClock.elapsedRealtime();
 
                 isCropRunning = true;
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setVisibility(View.VISIBLE);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.cropLayer).setVisibility(View.VISIBLE);
+                findViewById(R.id.crop_btn).setVisibility(View.VISIBLE);
+                findViewById(R.id.cropLayer).setVisibility(View.VISIBLE);
                 llManual.setVisibility(View.INVISIBLE);
                 llAll.setVisibility(View.VISIBLE);
                 txtProgress.setText(currentIndex + "/" + totalImages);
@@ -298,14 +298,14 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                 isCropRunning = true;
                 if (imageCropView.isChangingScale())
                     return;
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(false);
-                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(false);
+                findViewById(R.id.crop_btn).setEnabled(false);
+                findViewById(R.id.autocrop).setEnabled(false);
+                findViewById(R.id.restore_btn).setEnabled(false);
                 final Bitmap bitmap = imageCropView.getCroppedImage();
                 if (bitmap != null) {
                     bitmapConvertToFileAuto(bitmap, Constant.selectedList.get(currentIndex - 1));
                 } else {
-                    Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(com.talletra.lovevideoringtoneforincomingcall.R.string.lvr_66), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(R.string.lvr_66), Toast.LENGTH_SHORT).show();
                     isCropRunning = false;
                 }
             }
@@ -382,9 +382,9 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                                 currentIndex++;
                                 imageCropView.setImageFilePath(Constant.selectedList.get(currentIndex - 1));
                                 imageCropView.resetDisplay();
-                                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(true);
-                                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(true);
-                                findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(true);
+                                findViewById(R.id.crop_btn).setEnabled(true);
+                                findViewById(R.id.restore_btn).setEnabled(true);
+                                findViewById(R.id.autocrop).setEnabled(true);
                             } else {
                                 callUnity();
                             }
@@ -399,9 +399,9 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
             e.printStackTrace();
             // Re-enabled only when writing fails; after a save the scan callback re-enables them,
             // so no second tap saves the same image while the scan is pending.
-            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.crop_btn).setEnabled(true);
-            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.restore_btn).setEnabled(true);
-            findViewById(com.talletra.lovevideoringtoneforincomingcall.R.id.autocrop).setEnabled(true);
+            findViewById(R.id.crop_btn).setEnabled(true);
+            findViewById(R.id.restore_btn).setEnabled(true);
+            findViewById(R.id.autocrop).setEnabled(true);
 
         } finally {
 
@@ -476,7 +476,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
                                                 if (bitmap != null) {
                                                     bitmapConvertToFileAuto(bitmap, Constant.selectedList.get(currentIndex - 1));
                                                 } else {
-                                                    Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(com.talletra.lovevideoringtoneforincomingcall.R.string.lvr_66), Toast.LENGTH_SHORT).show();
+                                                    Toast.makeText(DEV_ST_CropMagicalActivity.this, getResources().getString(R.string.lvr_66), Toast.LENGTH_SHORT).show();
                                                     isCropRunning = false;
                                                 }
                                             }
@@ -519,7 +519,7 @@ public class DEV_ST_CropMagicalActivity extends BaseActivity {
     public void callUnity() {
         pd = new ProgressDialog(mContext);
         pd.setCancelable(false);
-        pd.setMessage(getResources().getString(com.talletra.lovevideoringtoneforincomingcall.R.string.lvr_67));
+        pd.setMessage(getResources().getString(R.string.lvr_67));
         pd.show();
         Handler handler = new Handler();
         Runnable runnable = new Runnable() {
