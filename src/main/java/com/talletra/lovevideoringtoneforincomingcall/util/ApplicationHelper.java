@@ -313,10 +313,10 @@ public class ApplicationHelper {
         int i = tempstr[0].lastIndexOf('/');
         Log.d("MyAppTest","tempstr 0 "+tempstr[0]);
         // Throws when the URL has no '/', because i is then -1.
-        String sbstrr = tempstr[0].substring(0,i);
+        String folderUrl = tempstr[0].substring(0,i);
         String filepath = tempstr[0].substring(i+1).replace(".png","");
         final String offlinepath = TextUtils.concat(getParticaleThemeAssetBundlePath(mActivity),File.separator,filepath).toString();
-        String onlinepath = TextUtils.concat(sbstrr,"/assetbundles/",filepath.replace(".png","")).toString();
+        String onlinepath = TextUtils.concat(folderUrl,"/assetbundles/",filepath.replace(".png","")).toString();
 
 
         // Static flag, so only one theme download runs across the whole app; it is cleared only in

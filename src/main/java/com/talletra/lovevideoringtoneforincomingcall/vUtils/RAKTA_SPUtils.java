@@ -221,8 +221,7 @@ public class RAKTA_SPUtils {
         String encode = sp.read(key, "");
         if (!encode.equalsIgnoreCase("")) {
             byte[] imageAsBytes = Base64.decode(encode, Base64.DEFAULT);
-            Bitmap bitmap = BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
-            return bitmap;
+            return BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
         } else {
             return null;
         }
