@@ -80,7 +80,7 @@ public class DEV_ST_Roundcorner extends ImageView {
             pmain.setColor(0xffffffff);
             // Fill the mask fully, then cut out a rounded rectangle so only the corners stay
             // opaque.
-            canvas.drawRect(0, 0, (float) width, (float) height, pmain);
+            canvas.drawRect(0, 0, width, height, pmain);
             pmain.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             canvas.drawRoundRect(new RectF(0, 0, width, height), cornerRadius, cornerRadius, pmain);
         } catch (Exception e) {
