@@ -189,9 +189,7 @@ public class DEV_ST_Preview extends BaseActivity {
 
     // Bundled fallback video from the app's raw resources
     public static String DEFAULT_VIDEO(Context context) {
-        // The resource id is a fixed number, so it only points at the bundled video while
-        // generated ids stay unchanged.
-        return "android.resource://" + context.getPackageName() + "/2131689476";
+        return "android.resource://" + context.getPackageName() + "/" + R.raw.video1;
     }
 
     private void playVideo(final String video_path) {

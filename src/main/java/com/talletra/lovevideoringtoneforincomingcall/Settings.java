@@ -337,8 +337,8 @@ public class Settings extends BaseActivity implements OnClickListener {
         // On first run neither key is set. A bundled resource URI is stored under "videouri", and
         // "alvideo" is set to true, so later launches read the same default.
         if (uri == null) {
-            uri = "android.resource://" + getPackageName() + "/2131689476";
-            editor.putString("videouri", uri.toString());
+            uri = "android.resource://" + getPackageName() + "/" + R.raw.video1;
+            editor.putString("videouri", uri);
             editor.putBoolean("alvideo", true);
             editor.commit();
         }
