@@ -141,7 +141,7 @@ public class Settings extends BaseActivity implements OnClickListener {
         ivd2 = findViewById(R.id.ivd2);
         ivd3 = findViewById(R.id.ivd3);
         lcombo = findViewById(R.id.linearcombo);
-        vsline = (View) findViewById(R.id.vsline);
+        vsline = findViewById(R.id.vsline);
         ivback = findViewById(R.id.ivback);
         setvolume = findViewById(R.id.setvolume);
         seekvolume = findViewById(R.id.seekvolume);
@@ -514,14 +514,14 @@ public class Settings extends BaseActivity implements OnClickListener {
         View space5 = dialog.findViewById(R.id.space5);
 
         LinearLayout layout = dialog.findViewById(R.id.ll_container);
-        final GifImageView ratingStarsGifView = (GifImageView) dialog.findViewById(R.id.ratingStarsGifView);
-        GifImageView logoGifView = (GifImageView) dialog.findViewById(R.id.logo_gif);
+        final GifImageView ratingStarsGifView = dialog.findViewById(R.id.ratingStarsGifView);
+        GifImageView logoGifView = dialog.findViewById(R.id.logo_gif);
         Button button = dialog.findViewById(R.id.btn_cancel);
         TextView okView = dialog.findViewById(R.id.btn_ok);
         TextView edtTextView = dialog.findViewById(R.id.edt_text);
 
         LinearLayout bottomLayout = dialog.findViewById(R.id.linear_bottom);
-        final LinearLayout ratingStarsContainer = (LinearLayout) dialog.findViewById(R.id.ratingStarsContainer);
+        final LinearLayout ratingStarsContainer = dialog.findViewById(R.id.ratingStarsContainer);
 
         final ImageView img1 = dialog.findViewById(R.id.img1);
         final ImageView img2 = dialog.findViewById(R.id.img2);

@@ -67,8 +67,7 @@ public class DEV_ST_FreeFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_free, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_free, container, false);
     }
 
     @Override
@@ -77,10 +76,10 @@ public class DEV_ST_FreeFragment extends Fragment {
 
         mContext = getActivity();
 
-        relmain = (LinearLayout) view.findViewById(R.id.reltrendmain);
-        rcvvideo = (RecyclerView) view.findViewById(R.id.rcvtrend);
-        pbar = (ProgressBar) view.findViewById(R.id.pbar);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        relmain = view.findViewById(R.id.reltrendmain);
+        rcvvideo = view.findViewById(R.id.rcvtrend);
+        pbar = view.findViewById(R.id.pbar);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
 
         width=getResources().getDisplayMetrics().widthPixels;
         height=getResources().getDisplayMetrics().heightPixels;

@@ -58,8 +58,7 @@ public class DEV_ST_HDFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_free, container, false);
-        return rootView;
+        return inflater.inflate(R.layout.fragment_free, container, false);
     }
 
     /**
@@ -84,12 +83,12 @@ public class DEV_ST_HDFragment extends Fragment {
 
         // The layout is fragment_free, so this lookup only finds something if that layout has an
         // ad_view_container.
-        adContainerView=(FrameLayout)view.findViewById(R.id.ad_view_container);
+        adContainerView=view.findViewById(R.id.ad_view_container);
 
-        relmain = (LinearLayout) view.findViewById(R.id.reltrendmain);
-        rcvvideo = (RecyclerView) view.findViewById(R.id.rcvtrend);
-        pbar = (ProgressBar) view.findViewById(R.id.pbar);
-        swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.swipeRefreshLayout);
+        relmain = view.findViewById(R.id.reltrendmain);
+        rcvvideo = view.findViewById(R.id.rcvtrend);
+        pbar = view.findViewById(R.id.pbar);
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout);
 
         width = getResources().getDisplayMetrics().widthPixels;
         height = getResources().getDisplayMetrics().heightPixels;
