@@ -80,15 +80,14 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // 100 * width / 1080 gives a 100-pixel play icon on a 1080 screen and 66 on a 720
             // screen; multiplying before dividing keeps integer precision.
             RelativeLayout.LayoutParams ivlayp = new RelativeLayout.LayoutParams(100 * width / 1080, 100 * width / 1080);
-            // Rule 13 is RelativeLayout.CENTER_IN_PARENT.
-            ivlayp.addRule(13);
+            ivlayp.addRule(RelativeLayout.CENTER_IN_PARENT);
             final MyViewHolder finalViewHolder = (MyViewHolder) holder;
             finalViewHolder.ivplay.setLayoutParams(ivlayp);
 
             // The video card keeps a 510 by 708 ratio, both sides scaled by width; on a 720 screen
             // that is 340 by 472.
             RelativeLayout.LayoutParams videolayp = new RelativeLayout.LayoutParams(510 * width / 1080, 708 * width / 1080);
-            videolayp.addRule(13);
+            videolayp.addRule(RelativeLayout.CENTER_IN_PARENT);
             finalViewHolder.relvid.setLayoutParams(videolayp);
             finalViewHolder.relvid.setPadding(16 * width / 1080, 18 * width / 1080, 16 * width / 1080, 20 * width / 1080);
             finalViewHolder.relvid.setBackgroundResource(R.drawable.video_canvas);
