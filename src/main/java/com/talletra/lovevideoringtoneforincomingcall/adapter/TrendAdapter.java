@@ -62,10 +62,10 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     int width,height;
     Snackbar snack;
 
-    public TrendAdapter(Context con, ArrayList<Object> al, View mainview, boolean pre) {
+    public TrendAdapter(Context con, ArrayList<Object> videos, View mainview, boolean premium) {
         context = con;
-        premium = pre;
-        video = al;
+        this.premium = premium;
+        video = videos;
         sview = mainview;
         // Screen width is read once here; all row sizes below scale from a 1080-pixel-wide design.
         DisplayMetrics dm = con.getResources().getDisplayMetrics();
@@ -104,11 +104,11 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // The id chosen here must match the segment in the video URL so the thumbnail path can
             // be derived from it.
-            String id_premium;
+            String listId;
             if(premium){
-                id_premium = DEV_ST_MainActivity.id_premium;
+                listId = DEV_ST_MainActivity.id_premium;
             }else{
-                id_premium = DEV_ST_MainActivity.id;
+                listId = DEV_ST_MainActivity.id;
             }
 
             String dirPath = Helper.getDownPath(context);
@@ -130,7 +130,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
             // Thumbnail URL is derived from the video URL, for example ".../ID/a.mp4" becomes
             // ".../ID/thumbs/a.webp"; replace acts on every occurrence of the id.
-            path = path.replace(""+id_premium, id_premium+"/thumbs");
+            path = path.replace(""+listId, listId+"/thumbs");
             path = path.replace(".mp4", ".webp");
 
             // Both listener methods return true, so this listener sets the drawable itself and
@@ -290,8 +290,8 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     private boolean isNetworkAvailable() {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo isConnected = cm.getActiveNetworkInfo();
-        return isConnected != null && isConnected.isConnected();
+        NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+        return networkInfo != null && networkInfo.isConnected();
     }
 
 
@@ -324,7 +324,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      * The file is checked again here, so a file that appeared after binding opens in the preview
      * instead of downloading.
      */
-    private void startDownload(String title, String mPath,  RelativeLayout rrClick, ImageView iv_down, TextView btn_use,  CircularProgressIndicator progress_download) {
+    private void startDownload(String title, String videoUrl,  RelativeLayout rrClick, ImageView iv_down, TextView btn_use,  CircularProgressIndicator progress_download) {
 
         String filePath = Helper.getDownPath(context) + File.separator + title + ".mp4";
 
@@ -333,7 +333,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Only the latest downloader is kept in this field; a newer download replaces the
                 // reference.
                 downloader = new VideoDownloader(title, rrClick, iv_down, btn_use, progress_download);
-                downloader.execute(mPath, filePath);
+                downloader.execute(videoUrl, filePath);
             } else {
                 Toast.makeText(context, "No Internet Connection", Toast.LENGTH_SHORT).show();
             }
@@ -383,12 +383,12 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         @Override
-        protected Boolean doInBackground(String... string) {
+        protected Boolean doInBackground(String... params) {
             OkHttpClient client = new OkHttpClient();
             InputStream inputStream = null;
             OutputStream outputStream = null;
             boolean success = false;
-            String link = string[0];
+            String link = params[0];
 
             Request request = new Request.Builder()
                     .url(link)
@@ -419,7 +419,7 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                     // The destination is opened before the copy; a failed or cancelled download
                     // deletes it in the finally block, so no partial file shows the row as
                     // downloaded.
-                    mediaFile = new File(string[1]);
+                    mediaFile = new File(params[1]);
                     outputStream = new FileOutputStream(mediaFile);
 
                     publishProgress(0L, target);
@@ -497,15 +497,15 @@ public class TrendAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         }
 
         @Override
-        protected void onPostExecute(Boolean b) {
-            super.onPostExecute(b);
+        protected void onPostExecute(Boolean success) {
+            super.onPostExecute(success);
             rrClick.setEnabled(true);
             // A failed download offers the download again; a holder now showing another row is
             // left to its own bind.
             if (title.equals(rrClick.getTag())) {
                 progress_download.setVisibility(View.GONE);
-                btn_use.setVisibility(b ? View.VISIBLE : View.GONE);
-                iv_down.setVisibility(b ? View.GONE : View.VISIBLE);
+                btn_use.setVisibility(success ? View.VISIBLE : View.GONE);
+                iv_down.setVisibility(success ? View.GONE : View.VISIBLE);
             }
 
             if(mediaFile != null){
