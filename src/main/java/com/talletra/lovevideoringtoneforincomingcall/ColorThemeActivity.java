@@ -126,10 +126,10 @@ public class ColorThemeActivity extends BaseActivity {
         HelperResizer.setSize(ivmore, 70, 70, true);
         // Sizes are scaled from a 1080x1920 design. For example, on a 720-pixel-wide screen the
         // gallery button is 720*655/1080 = 436 px wide.
-        LinearLayout.LayoutParams element = new LinearLayout.LayoutParams(width * 655 / 1080, height * 109 / 1920);
-        element.gravity = Gravity.CENTER_HORIZONTAL;
-        element.setMargins(0, height * 35 / 1920, 0, height * 20 / 1920);
-        binding.ivgallery.setLayoutParams(element);
+        LinearLayout.LayoutParams galleryParams = new LinearLayout.LayoutParams(width * 655 / 1080, height * 109 / 1920);
+        galleryParams.gravity = Gravity.CENTER_HORIZONTAL;
+        galleryParams.setMargins(0, height * 35 / 1920, 0, height * 20 / 1920);
+        binding.ivgallery.setLayoutParams(galleryParams);
     }
 
     private void init() {
@@ -218,9 +218,9 @@ public class ColorThemeActivity extends BaseActivity {
         // stays valid. An empty or missing directory leaves the grid empty, because listFiles()
         // returns null.
         videoNames.clear();
-        String str = Helper.getRawDPath(context);
-        Log.d("TAG", "getVideos: " + str);
-        File[] files = new File(str).listFiles();
+        String videoDir = Helper.getRawDPath(context);
+        Log.d("TAG", "getVideos: " + videoDir);
+        File[] files = new File(videoDir).listFiles();
         if (files != null) {
             for (int count = 0; count < files.length; count++) {
                 videoNames.add(files[count].getAbsolutePath());
@@ -236,7 +236,7 @@ public class ColorThemeActivity extends BaseActivity {
     }
 
 
-    public void gVideo() {
+    public void pickVideo() {
         Intent intent;
         String status = Environment.getExternalStorageState();
         if (status.equals(Environment.MEDIA_MOUNTED)) {
@@ -251,10 +251,10 @@ public class ColorThemeActivity extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int requestC, int resultC, Intent data) {
-        super.onActivityResult(requestC, resultC, data);
-        if (resultC == RESULT_OK) {
-            if (requestC == 22) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            if (requestCode == 22) {
                 // data is not null-checked here, so a picker that returns RESULT_OK with no Intent
                 // would throw.
                 videoUri = data.getData();
@@ -280,12 +280,12 @@ public class ColorThemeActivity extends BaseActivity {
     public void gallery(View v) {
         // Resets the main screen's ad flag before leaving to the picker.
         DEV_ST_MainActivity.mainLoadAd = 0;
-        gVideo();
+        pickVideo();
 
     }
 
     public void option(View v) {
-        gVideo();
+        pickVideo();
     }
 
     public void back(View v) {
