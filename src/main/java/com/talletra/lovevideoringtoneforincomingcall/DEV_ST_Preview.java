@@ -43,11 +43,11 @@ public class DEV_ST_Preview extends BaseActivity {
     int width, height;
     ImageView accept, decline, themeBG, ivback;
     SharedPreferences sharedPreferences;
-    String crd, cgd;
+    String defaultDecline, defaultAccept;
     RelativeLayout ldata;
     LinearLayout lbtn;
     View vspace;
-    RealtimeBlurView bl;
+    RealtimeBlurView blurView;
     AudioManager audioManager;
     /**
      * Music volume read on entry and restored in onDestroy; 10 is used only if init never runs.
@@ -74,8 +74,8 @@ public class DEV_ST_Preview extends BaseActivity {
         lbtn = findViewById(R.id.linearbtn);
         vspace = findViewById(R.id.vspace);
         ivback = findViewById(R.id.ivback);
-        bl = findViewById(R.id.blurLayout);
-        bl.setVisibility(View.VISIBLE);
+        blurView = findViewById(R.id.blurLayout);
+        blurView.setVisibility(View.VISIBLE);
 
         width = getResources().getDisplayMetrics().widthPixels;
         height = getResources().getDisplayMetrics().heightPixels;
@@ -113,17 +113,17 @@ public class DEV_ST_Preview extends BaseActivity {
         oldvol = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
         // Default preview volume is 70 percent of the stream maximum, e.g. 10 for a maximum of 15;
         // a saved "vol" value takes priority.
-        int tenper = maxVolume * 70 / 100;
-        int curvol = sharedPreferences.getInt("vol", tenper);
+        int defaultVol = maxVolume * 70 / 100;
+        int curvol = sharedPreferences.getInt("vol", defaultVol);
         // Overrides the device music volume until onDestroy puts oldvol back.
         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, curvol, 0);
 
-        cgd = "file:///android_asset/" + Constant.callFolder + "/c0/0.png";
-        crd = "file:///android_asset/" + Constant.callFolder + "/c0/1.png";
+        defaultAccept = "file:///android_asset/" + Constant.callFolder + "/c0/0.png";
+        defaultDecline = "file:///android_asset/" + Constant.callFolder + "/c0/1.png";
 
         // Without saved choices the buttons fall back to the c0 images in the call asset folder.
-        String cgreen = sharedPreferences.getString(Constant.cgreen, cgd);
-        String cred = sharedPreferences.getString(Constant.cred, crd);
+        String cgreen = sharedPreferences.getString(Constant.cgreen, defaultAccept);
+        String cred = sharedPreferences.getString(Constant.cred, defaultDecline);
 
         Glide.with(context).load(Uri.parse(cgreen)).into(accept);
         Glide.with(context).load(Uri.parse(cred)).into(decline);
@@ -200,8 +200,7 @@ public class DEV_ST_Preview extends BaseActivity {
         }
         // Errors from setting the source or preparing are ignored, leaving the video view blank.
         try {
-            Uri myUri = Uri.parse(video_path_temp);
-            scalableVideoView.setDataSource(this, myUri);
+            scalableVideoView.setDataSource(this, Uri.parse(video_path_temp));
             scalableVideoView.invalidate();
             scalableVideoView.prepare(new MediaPlayer.OnPreparedListener() {
 
@@ -241,8 +240,8 @@ public class DEV_ST_Preview extends BaseActivity {
         // the retries.
         scalableVideoView.setOnErrorListener(new MediaPlayer.OnErrorListener() {
 
-            public boolean onError(MediaPlayer media, int arg1, int arg2) {
-                Log.i("SSS", "Error : " + arg1 + " : " + arg2);
+            public boolean onError(MediaPlayer media, int what, int extra) {
+                Log.i("SSS", "Error : " + what + " : " + extra);
                 playVideo(finalVideo_path);
                 return true;
             }
