@@ -173,21 +173,21 @@ public class Settings extends BaseActivity implements OnClickListener {
         seekvolume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
-            public void onStopTrackingTouch(SeekBar arg0) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar arg0) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
 
             }
 
             @Override
-            public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This runs on every progress step while dragging, and each step writes "vol"
                 // synchronously with commit, so the stored value always matches the label.
-                editor.putInt("vol", arg1);
+                editor.putInt("vol", progress);
                 editor.commit();
-                setvolume.setText("" + arg1);
+                setvolume.setText("" + progress);
             }
         });
 
@@ -611,8 +611,8 @@ public class Settings extends BaseActivity implements OnClickListener {
             public void onClick(View arg0) {
                 dialog.dismiss();
                 SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", 0).edit();
-                int dataa = getSharedPreferences("ratepreffmy", 0).getInt("ratecount", 0);
-                editor.putInt("ratecount", ++dataa);
+                int rateCount = getSharedPreferences("ratepreffmy", 0).getInt("ratecount", 0);
+                editor.putInt("ratecount", ++rateCount);
                 editor.apply();
                 editor.commit();
             }
