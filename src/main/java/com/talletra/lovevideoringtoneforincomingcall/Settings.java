@@ -218,102 +218,102 @@ public class Settings extends BaseActivity implements OnClickListener {
         params.setMargins(0, 0, 35 * width / 1080, 0);
         ivselvid.setLayoutParams(params);
 
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
-        params1.gravity = Gravity.CENTER_HORIZONTAL;
-        params1.setMargins(0, 15 * height / 1920, 0, 0);
-        lvibrate.setLayoutParams(params1);
+        LinearLayout.LayoutParams vibrateParams = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
+        vibrateParams.gravity = Gravity.CENTER_HORIZONTAL;
+        vibrateParams.setMargins(0, 15 * height / 1920, 0, 0);
+        lvibrate.setLayoutParams(vibrateParams);
         lvibrate.setPadding(50 * width / 1080, 5 * height / 1920, 35 * width / 1080, 13 * height / 1920);
 
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
-        params2.gravity = Gravity.CENTER_HORIZONTAL;
-        params2.setMargins(0, 15 * height / 1920, 0, 0);
-        lflash.setLayoutParams(params2);
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
+        rowParams.gravity = Gravity.CENTER_HORIZONTAL;
+        rowParams.setMargins(0, 15 * height / 1920, 0, 0);
+        lflash.setLayoutParams(rowParams);
         lflash.setPadding(50 * width / 1080, 5 * height / 1920, 35 * width / 1080, 13 * height / 1920);
 
-        // The same params2 instance is shared by several rows. Changing it after this point would
+        // The same rowParams instance is shared by several rows. Changing it after this point would
         // affect all of them.
-        binding.linearpremium.setLayoutParams(params2);
+        binding.linearpremium.setLayoutParams(rowParams);
         binding.linearpremium.setPadding(50 * width / 1080, 5 * height / 1920, 35 * width / 1080, 13 * height / 1920);
 
-        layvol.setLayoutParams(params2);
+        layvol.setLayoutParams(rowParams);
         layvol.setPadding(50 * width / 1080, 5 * height / 1920, 35 * width / 1080, 13 * height / 1920);
 
-        layCallbtn.setLayoutParams(params2);
+        layCallbtn.setLayoutParams(rowParams);
         layCallbtn.setPadding(50 * width / 1080, 5 * height / 1920, 35 * width / 1080, 13 * height / 1920);
 
-        LinearLayout.LayoutParams para = new LinearLayout.LayoutParams(122 * width / 1080, 62 * height / 1920);
-        ivflash.setLayoutParams(para);
-        ivvib.setLayoutParams(para);
+        LinearLayout.LayoutParams switchParams = new LinearLayout.LayoutParams(122 * width / 1080, 62 * height / 1920);
+        ivflash.setLayoutParams(switchParams);
+        ivvib.setLayoutParams(switchParams);
 
-        LinearLayout.LayoutParams para3 = new LinearLayout.LayoutParams(60 * width / 1080, 60 * height / 1920);
-        ivcbtn.setLayoutParams(para3);
+        LinearLayout.LayoutParams callButtonParams = new LinearLayout.LayoutParams(60 * width / 1080, 60 * height / 1920);
+        ivcbtn.setLayoutParams(callButtonParams);
 
-        LinearLayout.LayoutParams para9 = new LinearLayout.LayoutParams(432 * width / 1080, 2 * height / 1920);
-        para9.gravity = Gravity.CENTER_HORIZONTAL;
-        para9.setMargins(0, 50 * height / 1920, 0, 50 * height / 1920);
-        vsline.setLayoutParams(para9);
+        LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(432 * width / 1080, 2 * height / 1920);
+        lineParams.gravity = Gravity.CENTER_HORIZONTAL;
+        lineParams.setMargins(0, 50 * height / 1920, 0, 50 * height / 1920);
+        vsline.setLayoutParams(lineParams);
 
         // Both dimensions are scaled by width, so the view stays square whatever the screen's
         // aspect ratio.
-        LinearLayout.LayoutParams para4 = new LinearLayout.LayoutParams(112 * width / 1080, 112 * width / 1080);
-        para4.setMargins(0, 0, 49 * width / 1080, 0);
-        bgIV.setLayoutParams(para4);
+        LinearLayout.LayoutParams bgParams = new LinearLayout.LayoutParams(112 * width / 1080, 112 * width / 1080);
+        bgParams.setMargins(0, 0, 49 * width / 1080, 0);
+        bgIV.setLayoutParams(bgParams);
 
-        LinearLayout.LayoutParams para5 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 149 * height / 1920);
-        para5.setMargins(50 * width / 1080, 0, 0, 0);
-        lsetbg.setLayoutParams(para5);
+        LinearLayout.LayoutParams pickRowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 149 * height / 1920);
+        pickRowParams.setMargins(50 * width / 1080, 0, 0, 0);
+        lsetbg.setLayoutParams(pickRowParams);
 
-        lselvideo.setLayoutParams(para5);
+        lselvideo.setLayoutParams(pickRowParams);
 
-        LinearLayout.LayoutParams par = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
-        par.gravity = Gravity.CENTER_HORIZONTAL;
-        par.setMargins(0, 5 * height / 1920, 0, 0);
-        lcombo.setLayoutParams(par);
+        LinearLayout.LayoutParams comboParams = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
+        comboParams.gravity = Gravity.CENTER_HORIZONTAL;
+        comboParams.setMargins(0, 5 * height / 1920, 0, 0);
+        lcombo.setLayoutParams(comboParams);
         lcombo.setPadding(0, 5 * height / 1920, 0, 13 * height / 1920);
 
-        LinearLayout.LayoutParams pare = new LinearLayout.LayoutParams(1032 * width / 1080, 670 * height / 1920);
-        pare.gravity = Gravity.CENTER_HORIZONTAL;
-        pare.setMargins(0, 5 * height / 1920, 0, 0);
-        lcombo1.setLayoutParams(pare);
+        LinearLayout.LayoutParams combo1Params = new LinearLayout.LayoutParams(1032 * width / 1080, 670 * height / 1920);
+        combo1Params.gravity = Gravity.CENTER_HORIZONTAL;
+        combo1Params.setMargins(0, 5 * height / 1920, 0, 0);
+        lcombo1.setLayoutParams(combo1Params);
         lcombo1.setPadding(0, 5 * height / 1920, 0, 13 * height / 1920);
 
-        LinearLayout.LayoutParams para6 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 149 * height / 1920);
-        para6.setMargins(50 * width / 1080, 0, 0, 0);
-        binding.linearLanguage.setLayoutParams(para6);
-        lshare.setLayoutParams(para6);
-        lrate.setLayoutParams(para6);
-        lprivacy.setLayoutParams(para6);
+        LinearLayout.LayoutParams linkRowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 149 * height / 1920);
+        linkRowParams.setMargins(50 * width / 1080, 0, 0, 0);
+        binding.linearLanguage.setLayoutParams(linkRowParams);
+        lshare.setLayoutParams(linkRowParams);
+        lrate.setLayoutParams(linkRowParams);
+        lprivacy.setLayoutParams(linkRowParams);
 
-        // para7 is shared by every row icon, so all icons keep one common size and right margin.
-        LinearLayout.LayoutParams para7 = new LinearLayout.LayoutParams(70 * width / 1080, 70 * width / 1080);
-        para7.setMargins(0, 0, 66 * width / 1080, 0);
-        binding.ivLanguage.setLayoutParams(para7);
-        ivs.setLayoutParams(para7);
-        ivr.setLayoutParams(para7);
-        ivp.setLayoutParams(para7);
-        iconbg.setLayoutParams(para7);
-        iconcallbtn.setLayoutParams(para7);
-        iconflash.setLayoutParams(para7);
-        iconselvideo.setLayoutParams(para7);
-        iconvibrate.setLayoutParams(para7);
-        iconvolume.setLayoutParams(para7);
-        binding.iconpremium.setLayoutParams(para7);
+        // iconParams is shared by every row icon, so all icons keep one common size and right margin.
+        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(70 * width / 1080, 70 * width / 1080);
+        iconParams.setMargins(0, 0, 66 * width / 1080, 0);
+        binding.ivLanguage.setLayoutParams(iconParams);
+        ivs.setLayoutParams(iconParams);
+        ivr.setLayoutParams(iconParams);
+        ivp.setLayoutParams(iconParams);
+        iconbg.setLayoutParams(iconParams);
+        iconcallbtn.setLayoutParams(iconParams);
+        iconflash.setLayoutParams(iconParams);
+        iconselvideo.setLayoutParams(iconParams);
+        iconvibrate.setLayoutParams(iconParams);
+        iconvolume.setLayoutParams(iconParams);
+        binding.iconpremium.setLayoutParams(iconParams);
 
 
-        LinearLayout.LayoutParams para8 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        para8.setMargins(0, 50 * height / 1920, 0, 0);
-        para8.gravity = Gravity.CENTER_HORIZONTAL;
-        ldot.setLayoutParams(para8);
+        LinearLayout.LayoutParams dotRowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        dotRowParams.setMargins(0, 50 * height / 1920, 0, 0);
+        dotRowParams.gravity = Gravity.CENTER_HORIZONTAL;
+        ldot.setLayoutParams(dotRowParams);
 
-        LinearLayout.LayoutParams para10 = new LinearLayout.LayoutParams(18 * width / 1080, 18 * width / 1080);
-        para10.gravity = Gravity.CENTER;
-        para10.setMargins(40 * width / 1080, 0, 40 * width / 1080, 0);
-        ivd2.setLayoutParams(para10);
+        LinearLayout.LayoutParams middleDotParams = new LinearLayout.LayoutParams(18 * width / 1080, 18 * width / 1080);
+        middleDotParams.gravity = Gravity.CENTER;
+        middleDotParams.setMargins(40 * width / 1080, 0, 40 * width / 1080, 0);
+        ivd2.setLayoutParams(middleDotParams);
 
-        LinearLayout.LayoutParams para11 = new LinearLayout.LayoutParams(18 * width / 1080, 18 * width / 1080);
-        para11.gravity = Gravity.CENTER;
-        ivd1.setLayoutParams(para11);
-        ivd3.setLayoutParams(para11);
+        LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(18 * width / 1080, 18 * width / 1080);
+        dotParams.gravity = Gravity.CENTER;
+        ivd1.setLayoutParams(dotParams);
+        ivd3.setLayoutParams(dotParams);
     }
 
     private void init() {
