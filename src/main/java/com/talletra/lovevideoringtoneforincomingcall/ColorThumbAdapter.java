@@ -40,15 +40,15 @@ public class ColorThumbAdapter extends BaseAdapter {
     /**
      * getItem and getItemId return placeholders, so callers must index asset_path directly.
      */
-    public Object getItem(int arg0) {
+    public Object getItem(int position) {
         return null;
     }
 
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 
-    public View getView(int arg0, View convertView, ViewGroup arg2) {
+    public View getView(int position, View convertView, ViewGroup parent) {
 
         LayoutInflater inflater = (LayoutInflater) mContext
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -66,7 +66,7 @@ public class ColorThumbAdapter extends BaseAdapter {
         grid.setLayoutParams(new AbsListView.LayoutParams(width-15,(int)(height/3.5)));
         ImageView imageView = grid.findViewById(R.id.gridImage);
         Glide.with(mContext)
-                .load(Uri.parse("file:///android_asset/" + asset_path.get(arg0).toString()))
+                .load(Uri.parse("file:///android_asset/" + asset_path.get(position)))
                 .centerCrop()
                 .bitmapTransform(new DEV_ST_RoundedCornersTransformation(mContext, 30, 0))
                 .into(imageView);
