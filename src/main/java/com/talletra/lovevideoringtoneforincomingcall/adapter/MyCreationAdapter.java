@@ -63,15 +63,15 @@ public class MyCreationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         {
 
             // sizes are scaled from a 1080px-wide design
-            RelativeLayout.LayoutParams laparmTitle = new RelativeLayout.LayoutParams(width * 100 / 1080, width * 100 / 1080);
-            laparmTitle.addRule(RelativeLayout.CENTER_IN_PARENT);
-            ((MyViewHolder) holder).ivplay.setLayoutParams(laparmTitle);
+            RelativeLayout.LayoutParams playParams = new RelativeLayout.LayoutParams(width * 100 / 1080, width * 100 / 1080);
+            playParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            ((MyViewHolder) holder).ivplay.setLayoutParams(playParams);
 
 
             // The card is 510x708 in design pixels, about half the screen wide.
-            RelativeLayout.LayoutParams laparmback = new RelativeLayout.LayoutParams(width * 510 / 1080, width * 708 / 1080);
-            laparmback.addRule(RelativeLayout.CENTER_IN_PARENT);
-            ((MyViewHolder) holder).relvid.setLayoutParams(laparmback);
+            RelativeLayout.LayoutParams cardParams = new RelativeLayout.LayoutParams(width * 510 / 1080, width * 708 / 1080);
+            cardParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            ((MyViewHolder) holder).relvid.setLayoutParams(cardParams);
             ((MyViewHolder) holder).relvid.setPadding(width * 16 / 1080, width * 18 / 1080, width * 16 / 1080, width * 20 / 1080);
 
 

@@ -13,8 +13,8 @@ public class Output_Video implements Parcelable {
     public Output_Video(){
     }
 
-    public Output_Video(String img, String text, boolean isAsset) {
-        this.path = img;
+    public Output_Video(String path, String text, boolean isAsset) {
+        this.path = path;
         this.isAsset = isAsset;
     }
 
