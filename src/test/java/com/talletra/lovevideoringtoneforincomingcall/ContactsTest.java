@@ -293,7 +293,7 @@ public class ContactsTest {
         return list;
     }
 
-    /** The set screen's "one contact" opens the picker in this mode (VideoRingtonesTest.j8). */
+    /** The set screen's "one contact" opens the picker in this mode (VideoRingtonesTest.setForOneContactThenForAll). */
     @Test
     public void pickerReturnsTappedNumberToSetForOneContact() throws Exception {
         Constant.cfrom = 1;

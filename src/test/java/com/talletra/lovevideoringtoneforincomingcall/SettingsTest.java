@@ -36,7 +36,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-/** J9-J11: the preview and button style from home and Settings, and each Settings row. */
+/** The preview and button style from home and Settings, and each Settings row. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 

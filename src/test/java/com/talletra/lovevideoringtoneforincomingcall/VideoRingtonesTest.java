@@ -51,7 +51,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J6, J7, J8, J24: online video lists, own video pick, set as call screen, my creations. */
+/** Online video lists, own video pick, set as call screen, my creations. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoRingtonesTest {
 
@@ -94,7 +94,7 @@ public class VideoRingtonesTest {
     }
 
     @Test
-    public void j6BothTabsListServerFoldersAndDownloadOpensPreviewSet() throws Exception {
+    public void bothTabsListServerFoldersAndDownloadOpensPreviewSet() throws Exception {
         File root = new File("target/test-server/videos");
         FileUtils.deleteDirectory(root);
         String[] folders = {DEV_ST_MainActivity.id, DEV_ST_MainActivity.id_premium};
@@ -136,7 +136,7 @@ public class VideoRingtonesTest {
     }
 
     @Test
-    public void j6ListClosedWhileLoadingLeavesNoDialog() {
+    public void listClosedWhileLoadingLeavesNoDialog() {
         ActivityController<TabMyPhotoRingtoneActivity> tabs = Robolectric.buildActivity(TabMyPhotoRingtoneActivity.class).setup();
         AppRun.idle();
         Dialog wait = ShadowDialog.getLatestDialog();
@@ -146,13 +146,13 @@ public class VideoRingtonesTest {
     }
 
     @Test
-    public void j6ServerDownShowsNetworkError() throws Exception {
+    public void serverDownShowsNetworkError() throws Exception {
         fromHome(R.id.videos);
         assertTrue(AppRun.waitFor(() -> Constant.load == 2 && "Network Error".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
-    public void j7GalleryPickOpensPreviewSetOrAsksForAnother() throws Exception {
+    public void galleryPickOpensPreviewSetOrAsksForAnother() throws Exception {
         Robolectric.setupContentProvider(AppRun.Media.class, "picks");
         AppRun.Media.rows.clear();
         ContentValues picked = new ContentValues();
@@ -186,7 +186,7 @@ public class VideoRingtonesTest {
     }
 
     @Test
-    public void j24MyCreationsListsOutputFolderAndOpensPreviewSet() throws Exception {
+    public void myCreationsListsOutputFolderAndOpensPreviewSet() throws Exception {
         File folder = new File(ApplicationHelper.getOutputPath_11(app));
         FileUtils.cleanDirectory(folder);
         Activity empty = fromHome(R.id.ivmycreate);
@@ -207,7 +207,7 @@ public class VideoRingtonesTest {
     }
 
     @Test
-    public void j8SetForOneContactThenForAll() throws Exception {
+    public void setForOneContactThenForAll() throws Exception {
         File folder = new File(ApplicationHelper.getOutputPath_11(app));
         FileUtils.cleanDirectory(folder);
         String one = write(new File(folder, "one.mp4"), "mp4").getAbsolutePath();
