@@ -458,7 +458,7 @@ public class Settings extends BaseActivity implements OnClickListener {
                 String accountName = data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
                 // This local editor writes to the separate "ratepreffmy" file, not to the
                 // class-level "MyPrefs" editor.
-                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).edit();
                 editor.putString("accountName", accountName);
                 editor.apply();
                 editor.commit();
@@ -610,8 +610,8 @@ public class Settings extends BaseActivity implements OnClickListener {
             @Override
             public void onClick(View arg0) {
                 dialog.dismiss();
-                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", 0).edit();
-                int rateCount = getSharedPreferences("ratepreffmy", 0).getInt("ratecount", 0);
+                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).edit();
+                int rateCount = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).getInt("ratecount", 0);
                 editor.putInt("ratecount", ++rateCount);
                 editor.apply();
                 editor.commit();
@@ -621,7 +621,7 @@ public class Settings extends BaseActivity implements OnClickListener {
             @Override
             public void onClick(View arg0) {
                 isCreation = true;
-                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).edit();
                 // "isRatedUs" is recorded as soon as OK is tapped, before the network check, so it
                 // is set even when offline.
                 editor.putBoolean("isRatedUs", true);
@@ -650,7 +650,7 @@ public class Settings extends BaseActivity implements OnClickListener {
                     } else {
                         // A previously picked account skips the picker. An empty string means none
                         // has been stored yet.
-                        String email = getSharedPreferences("ratepreffmy", 0).getString("accountName", "");
+                        String email = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).getString("accountName", "");
                         if (!TextUtils.isEmpty(email)) {
                             show_FeedBack_Popup(email);
                         } else {
