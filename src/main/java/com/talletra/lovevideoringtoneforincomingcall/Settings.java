@@ -141,7 +141,7 @@ public class Settings extends BaseActivity implements OnClickListener {
         ivd2 = findViewById(R.id.ivd2);
         ivd3 = findViewById(R.id.ivd3);
         lcombo = findViewById(R.id.linearcombo);
-        vsline = (View) findViewById(R.id.vsline);
+        vsline = findViewById(R.id.vsline);
         ivback = findViewById(R.id.ivback);
         setvolume = findViewById(R.id.setvolume);
         seekvolume = findViewById(R.id.seekvolume);
@@ -173,21 +173,21 @@ public class Settings extends BaseActivity implements OnClickListener {
         seekvolume.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
-            public void onStopTrackingTouch(SeekBar arg0) {
+            public void onStopTrackingTouch(SeekBar seekBar) {
             }
 
             @Override
-            public void onStartTrackingTouch(SeekBar arg0) {
+            public void onStartTrackingTouch(SeekBar seekBar) {
 
             }
 
             @Override
-            public void onProgressChanged(SeekBar arg0, int arg1, boolean arg2) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // This runs on every progress step while dragging, and each step writes "vol"
                 // synchronously with commit, so the stored value always matches the label.
-                editor.putInt("vol", arg1);
+                editor.putInt("vol", progress);
                 editor.commit();
-                setvolume.setText("" + arg1);
+                setvolume.setText("" + progress);
             }
         });
 
@@ -218,102 +218,102 @@ public class Settings extends BaseActivity implements OnClickListener {
         params.setMargins(0, 0, 35 * width / 1080, 0);
         ivselvid.setLayoutParams(params);
 
-        LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
-        params1.gravity = Gravity.CENTER_HORIZONTAL;
-        params1.setMargins(0, 15 * height / 1920, 0, 0);
-        lvibrate.setLayoutParams(params1);
+        LinearLayout.LayoutParams vibrateParams = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
+        vibrateParams.gravity = Gravity.CENTER_HORIZONTAL;
+        vibrateParams.setMargins(0, 15 * height / 1920, 0, 0);
+        lvibrate.setLayoutParams(vibrateParams);
         lvibrate.setPadding(50 * width / 1080, 5 * height / 1920, 35 * width / 1080, 13 * height / 1920);
 
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
-        params2.gravity = Gravity.CENTER_HORIZONTAL;
-        params2.setMargins(0, 15 * height / 1920, 0, 0);
-        lflash.setLayoutParams(params2);
+        LinearLayout.LayoutParams rowParams = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
+        rowParams.gravity = Gravity.CENTER_HORIZONTAL;
+        rowParams.setMargins(0, 15 * height / 1920, 0, 0);
+        lflash.setLayoutParams(rowParams);
         lflash.setPadding(50 * width / 1080, 5 * height / 1920, 35 * width / 1080, 13 * height / 1920);
 
-        // The same params2 instance is shared by several rows. Changing it after this point would
+        // The same rowParams instance is shared by several rows. Changing it after this point would
         // affect all of them.
-        binding.linearpremium.setLayoutParams(params2);
+        binding.linearpremium.setLayoutParams(rowParams);
         binding.linearpremium.setPadding(50 * width / 1080, 5 * height / 1920, 35 * width / 1080, 13 * height / 1920);
 
-        layvol.setLayoutParams(params2);
+        layvol.setLayoutParams(rowParams);
         layvol.setPadding(50 * width / 1080, 5 * height / 1920, 35 * width / 1080, 13 * height / 1920);
 
-        layCallbtn.setLayoutParams(params2);
+        layCallbtn.setLayoutParams(rowParams);
         layCallbtn.setPadding(50 * width / 1080, 5 * height / 1920, 35 * width / 1080, 13 * height / 1920);
 
-        LinearLayout.LayoutParams para = new LinearLayout.LayoutParams(122 * width / 1080, 62 * height / 1920);
-        ivflash.setLayoutParams(para);
-        ivvib.setLayoutParams(para);
+        LinearLayout.LayoutParams switchParams = new LinearLayout.LayoutParams(122 * width / 1080, 62 * height / 1920);
+        ivflash.setLayoutParams(switchParams);
+        ivvib.setLayoutParams(switchParams);
 
-        LinearLayout.LayoutParams para3 = new LinearLayout.LayoutParams(60 * width / 1080, 60 * height / 1920);
-        ivcbtn.setLayoutParams(para3);
+        LinearLayout.LayoutParams callButtonParams = new LinearLayout.LayoutParams(60 * width / 1080, 60 * height / 1920);
+        ivcbtn.setLayoutParams(callButtonParams);
 
-        LinearLayout.LayoutParams para9 = new LinearLayout.LayoutParams(432 * width / 1080, 2 * height / 1920);
-        para9.gravity = Gravity.CENTER_HORIZONTAL;
-        para9.setMargins(0, 50 * height / 1920, 0, 50 * height / 1920);
-        vsline.setLayoutParams(para9);
+        LinearLayout.LayoutParams lineParams = new LinearLayout.LayoutParams(432 * width / 1080, 2 * height / 1920);
+        lineParams.gravity = Gravity.CENTER_HORIZONTAL;
+        lineParams.setMargins(0, 50 * height / 1920, 0, 50 * height / 1920);
+        vsline.setLayoutParams(lineParams);
 
         // Both dimensions are scaled by width, so the view stays square whatever the screen's
         // aspect ratio.
-        LinearLayout.LayoutParams para4 = new LinearLayout.LayoutParams(112 * width / 1080, 112 * width / 1080);
-        para4.setMargins(0, 0, 49 * width / 1080, 0);
-        bgIV.setLayoutParams(para4);
+        LinearLayout.LayoutParams bgParams = new LinearLayout.LayoutParams(112 * width / 1080, 112 * width / 1080);
+        bgParams.setMargins(0, 0, 49 * width / 1080, 0);
+        bgIV.setLayoutParams(bgParams);
 
-        LinearLayout.LayoutParams para5 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 149 * height / 1920);
-        para5.setMargins(50 * width / 1080, 0, 0, 0);
-        lsetbg.setLayoutParams(para5);
+        LinearLayout.LayoutParams pickRowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 149 * height / 1920);
+        pickRowParams.setMargins(50 * width / 1080, 0, 0, 0);
+        lsetbg.setLayoutParams(pickRowParams);
 
-        lselvideo.setLayoutParams(para5);
+        lselvideo.setLayoutParams(pickRowParams);
 
-        LinearLayout.LayoutParams par = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
-        par.gravity = Gravity.CENTER_HORIZONTAL;
-        par.setMargins(0, 5 * height / 1920, 0, 0);
-        lcombo.setLayoutParams(par);
+        LinearLayout.LayoutParams comboParams = new LinearLayout.LayoutParams(1032 * width / 1080, 158 * height / 1920);
+        comboParams.gravity = Gravity.CENTER_HORIZONTAL;
+        comboParams.setMargins(0, 5 * height / 1920, 0, 0);
+        lcombo.setLayoutParams(comboParams);
         lcombo.setPadding(0, 5 * height / 1920, 0, 13 * height / 1920);
 
-        LinearLayout.LayoutParams pare = new LinearLayout.LayoutParams(1032 * width / 1080, 670 * height / 1920);
-        pare.gravity = Gravity.CENTER_HORIZONTAL;
-        pare.setMargins(0, 5 * height / 1920, 0, 0);
-        lcombo1.setLayoutParams(pare);
+        LinearLayout.LayoutParams combo1Params = new LinearLayout.LayoutParams(1032 * width / 1080, 670 * height / 1920);
+        combo1Params.gravity = Gravity.CENTER_HORIZONTAL;
+        combo1Params.setMargins(0, 5 * height / 1920, 0, 0);
+        lcombo1.setLayoutParams(combo1Params);
         lcombo1.setPadding(0, 5 * height / 1920, 0, 13 * height / 1920);
 
-        LinearLayout.LayoutParams para6 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 149 * height / 1920);
-        para6.setMargins(50 * width / 1080, 0, 0, 0);
-        binding.linearLanguage.setLayoutParams(para6);
-        lshare.setLayoutParams(para6);
-        lrate.setLayoutParams(para6);
-        lprivacy.setLayoutParams(para6);
+        LinearLayout.LayoutParams linkRowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 149 * height / 1920);
+        linkRowParams.setMargins(50 * width / 1080, 0, 0, 0);
+        binding.linearLanguage.setLayoutParams(linkRowParams);
+        lshare.setLayoutParams(linkRowParams);
+        lrate.setLayoutParams(linkRowParams);
+        lprivacy.setLayoutParams(linkRowParams);
 
-        // para7 is shared by every row icon, so all icons keep one common size and right margin.
-        LinearLayout.LayoutParams para7 = new LinearLayout.LayoutParams(70 * width / 1080, 70 * width / 1080);
-        para7.setMargins(0, 0, 66 * width / 1080, 0);
-        binding.ivLanguage.setLayoutParams(para7);
-        ivs.setLayoutParams(para7);
-        ivr.setLayoutParams(para7);
-        ivp.setLayoutParams(para7);
-        iconbg.setLayoutParams(para7);
-        iconcallbtn.setLayoutParams(para7);
-        iconflash.setLayoutParams(para7);
-        iconselvideo.setLayoutParams(para7);
-        iconvibrate.setLayoutParams(para7);
-        iconvolume.setLayoutParams(para7);
-        binding.iconpremium.setLayoutParams(para7);
+        // iconParams is shared by every row icon, so all icons keep one common size and right margin.
+        LinearLayout.LayoutParams iconParams = new LinearLayout.LayoutParams(70 * width / 1080, 70 * width / 1080);
+        iconParams.setMargins(0, 0, 66 * width / 1080, 0);
+        binding.ivLanguage.setLayoutParams(iconParams);
+        ivs.setLayoutParams(iconParams);
+        ivr.setLayoutParams(iconParams);
+        ivp.setLayoutParams(iconParams);
+        iconbg.setLayoutParams(iconParams);
+        iconcallbtn.setLayoutParams(iconParams);
+        iconflash.setLayoutParams(iconParams);
+        iconselvideo.setLayoutParams(iconParams);
+        iconvibrate.setLayoutParams(iconParams);
+        iconvolume.setLayoutParams(iconParams);
+        binding.iconpremium.setLayoutParams(iconParams);
 
 
-        LinearLayout.LayoutParams para8 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        para8.setMargins(0, 50 * height / 1920, 0, 0);
-        para8.gravity = Gravity.CENTER_HORIZONTAL;
-        ldot.setLayoutParams(para8);
+        LinearLayout.LayoutParams dotRowParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        dotRowParams.setMargins(0, 50 * height / 1920, 0, 0);
+        dotRowParams.gravity = Gravity.CENTER_HORIZONTAL;
+        ldot.setLayoutParams(dotRowParams);
 
-        LinearLayout.LayoutParams para10 = new LinearLayout.LayoutParams(18 * width / 1080, 18 * width / 1080);
-        para10.gravity = Gravity.CENTER;
-        para10.setMargins(40 * width / 1080, 0, 40 * width / 1080, 0);
-        ivd2.setLayoutParams(para10);
+        LinearLayout.LayoutParams middleDotParams = new LinearLayout.LayoutParams(18 * width / 1080, 18 * width / 1080);
+        middleDotParams.gravity = Gravity.CENTER;
+        middleDotParams.setMargins(40 * width / 1080, 0, 40 * width / 1080, 0);
+        ivd2.setLayoutParams(middleDotParams);
 
-        LinearLayout.LayoutParams para11 = new LinearLayout.LayoutParams(18 * width / 1080, 18 * width / 1080);
-        para11.gravity = Gravity.CENTER;
-        ivd1.setLayoutParams(para11);
-        ivd3.setLayoutParams(para11);
+        LinearLayout.LayoutParams dotParams = new LinearLayout.LayoutParams(18 * width / 1080, 18 * width / 1080);
+        dotParams.gravity = Gravity.CENTER;
+        ivd1.setLayoutParams(dotParams);
+        ivd3.setLayoutParams(dotParams);
     }
 
     private void init() {
@@ -337,8 +337,8 @@ public class Settings extends BaseActivity implements OnClickListener {
         // On first run neither key is set. A bundled resource URI is stored under "videouri", and
         // "alvideo" is set to true, so later launches read the same default.
         if (uri == null) {
-            uri = "android.resource://" + getPackageName() + "/2131689476";
-            editor.putString("videouri", uri.toString());
+            uri = "android.resource://" + getPackageName() + "/" + R.raw.video1;
+            editor.putString("videouri", uri);
             editor.putBoolean("alvideo", true);
             editor.commit();
         }
@@ -458,7 +458,7 @@ public class Settings extends BaseActivity implements OnClickListener {
                 String accountName = data.getStringExtra(AccountManager.KEY_ACCOUNT_NAME);
                 // This local editor writes to the separate "ratepreffmy" file, not to the
                 // class-level "MyPrefs" editor.
-                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).edit();
                 editor.putString("accountName", accountName);
                 editor.apply();
                 editor.commit();
@@ -514,14 +514,14 @@ public class Settings extends BaseActivity implements OnClickListener {
         View space5 = dialog.findViewById(R.id.space5);
 
         LinearLayout layout = dialog.findViewById(R.id.ll_container);
-        final GifImageView ratingStarsGifView = (GifImageView) dialog.findViewById(R.id.ratingStarsGifView);
-        GifImageView logoGifView = (GifImageView) dialog.findViewById(R.id.logo_gif);
+        final GifImageView ratingStarsGifView = dialog.findViewById(R.id.ratingStarsGifView);
+        GifImageView logoGifView = dialog.findViewById(R.id.logo_gif);
         Button button = dialog.findViewById(R.id.btn_cancel);
         TextView okView = dialog.findViewById(R.id.btn_ok);
         TextView edtTextView = dialog.findViewById(R.id.edt_text);
 
         LinearLayout bottomLayout = dialog.findViewById(R.id.linear_bottom);
-        final LinearLayout ratingStarsContainer = (LinearLayout) dialog.findViewById(R.id.ratingStarsContainer);
+        final LinearLayout ratingStarsContainer = dialog.findViewById(R.id.ratingStarsContainer);
 
         final ImageView img1 = dialog.findViewById(R.id.img1);
         final ImageView img2 = dialog.findViewById(R.id.img2);
@@ -610,9 +610,9 @@ public class Settings extends BaseActivity implements OnClickListener {
             @Override
             public void onClick(View arg0) {
                 dialog.dismiss();
-                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", 0).edit();
-                int dataa = getSharedPreferences("ratepreffmy", 0).getInt("ratecount", 0);
-                editor.putInt("ratecount", ++dataa);
+                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).edit();
+                int rateCount = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).getInt("ratecount", 0);
+                editor.putInt("ratecount", ++rateCount);
                 editor.apply();
                 editor.commit();
             }
@@ -621,7 +621,7 @@ public class Settings extends BaseActivity implements OnClickListener {
             @Override
             public void onClick(View arg0) {
                 isCreation = true;
-                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", 0).edit();
+                SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).edit();
                 // "isRatedUs" is recorded as soon as OK is tapped, before the network check, so it
                 // is set even when offline.
                 editor.putBoolean("isRatedUs", true);
@@ -650,7 +650,7 @@ public class Settings extends BaseActivity implements OnClickListener {
                     } else {
                         // A previously picked account skips the picker. An empty string means none
                         // has been stored yet.
-                        String email = getSharedPreferences("ratepreffmy", 0).getString("accountName", "");
+                        String email = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).getString("accountName", "");
                         if (!TextUtils.isEmpty(email)) {
                             show_FeedBack_Popup(email);
                         } else {
