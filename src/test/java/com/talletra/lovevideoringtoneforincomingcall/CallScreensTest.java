@@ -57,7 +57,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J12-J14: calls reach the caller screens, the waiting window and the flash. */
+/** Calls reach the caller screens, the waiting window and the flash. */
 @RunWith(RobolectricTestRunner.class)
 public class CallScreensTest {
 
