@@ -9,6 +9,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.telecom.Call;
 import android.telecom.InCallService;
+import android.telecom.VideoProfile;
 import android.telephony.PhoneNumberUtils;
 import android.util.Log;
 import android.view.View;
@@ -213,7 +214,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
                     if (call1.getState() == Call.STATE_HOLDING) {
                         call1.unhold();
                     } else {
-                        call1.answer(0); //VideoProfile.STATE_AUDIO_ONLY
+                        call1.answer(VideoProfile.STATE_AUDIO_ONLY);
                     }
                     ColorCallUtil.cleanUpWaiting();
                     updateOutgoingScrren();
@@ -302,7 +303,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
             if (call1.getState() == Call.STATE_HOLDING) {
                 call1.unhold();
             } else {
-                call1.answer(0); /*VideoProfile.STATE_AUDIO_ONLY*/
+                call1.answer(VideoProfile.STATE_AUDIO_ONLY);
             }
         }
 
