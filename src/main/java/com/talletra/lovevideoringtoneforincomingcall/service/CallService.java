@@ -138,7 +138,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
     }
 
     private void twoCallDisplay() {
-        sendBroadcast(new Intent("update call"));
+        sendBroadcast(new Intent(ColorCallUtil.ACTION_UPDATE_CALL));
     }
 
     private void setVibrateold() {
@@ -258,18 +258,18 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
     }
 
     private void updateOutgoingScrren() {
-        sendBroadcast(new Intent("update call"));
+        sendBroadcast(new Intent(ColorCallUtil.ACTION_UPDATE_CALL));
     }
 
     private void dismissCall() {
-        sendBroadcast(new Intent("incoming cut"));
+        sendBroadcast(new Intent(ColorCallUtil.ACTION_INCOMING_CUT));
     }
 
     public void startParentCallActivity(Context context, boolean isIncoming) {
         Intent intent = new Intent(context, CallPage.class);
         String formatNumber = PhoneNumberUtils.formatNumber(currentNumber);
         intent.putExtra(ColorCallUtil.CONTACT_NUMBER, formatNumber);
-        intent.putExtra("ISINCOMING", isIncoming);
+        intent.putExtra(ColorCallUtil.ISINCOMING, isIncoming);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // A PendingIntent is sent rather than calling startActivity directly. If it has been
         // cancelled, the fallback starts CallPage without the number and direction extras.
