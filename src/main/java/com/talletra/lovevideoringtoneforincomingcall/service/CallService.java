@@ -45,7 +45,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
     private NotificationManager notificationManager;
 
     public static int oldstate = 2;
-    List<BlockContactList> arrayList = new ArrayList<>();
+    List<BlockContactList> blockList = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -55,7 +55,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
         editor = sharedpreferences.edit();
         // The block list is loaded once per service instance, so entries added later only take
         // effect after the service is recreated.
-        arrayList = Common.getArrayList(CallService.this);
+        blockList = Common.getArrayList(CallService.this);
 
     }
 
@@ -90,11 +90,11 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
                 // The handle's scheme-specific part is the bare number, for example
                 // "+911234567890" from a tel: URI, and this is what gets checked against the block
                 // list. A withheld number has no handle and is checked as currentNumber ("Unknown").
-                Uri hnumber = call.getDetails().getHandle();
-                String number = hnumber != null ? hnumber.getSchemeSpecificPart() : currentNumber;
-                if (arrayList != null && arrayList.size() != 0) {
+                Uri handle = call.getDetails().getHandle();
+                String number = handle != null ? handle.getSchemeSpecificPart() : currentNumber;
+                if (blockList != null && blockList.size() != 0) {
                     Log.d("TAG-SERVICE", "onCallAdded: 1 ");
-                    if (contains(arrayList, number)) {
+                    if (contains(blockList, number)) {
                         Log.d("TAG-SERVICE", "onCallAdded: 2 ");
                         // A blocked number is disconnected without opening the call page or
                         // changing the ringer.
@@ -115,7 +115,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
                 openOutGoingPage();
             }
         } else if (call1 != null && call2 == null) {
-            if (call.getState() == Call.STATE_RINGING && arrayList != null && contains(arrayList, currentNumber)) {
+            if (call.getState() == Call.STATE_RINGING && blockList != null && contains(blockList, currentNumber)) {
                 call.disconnect();
             } else if (call.getState() == Call.STATE_RINGING) {
 
@@ -143,12 +143,12 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
 
     private void setVibrateold() {
         try {
-            int audioVoll = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // The default volume is 70% of the maximum. For example, a maximum of 15 gives
             // 15*70/100 = 10, used when no "vol" value has been saved.
-            int setaudio = (audioVoll * 70) / 100;
-            int oldval = sharedpreferences.getInt("vol", setaudio);
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, oldval, 0);
+            int defaultVolume = (maxVolume * 70) / 100;
+            int savedVolume = sharedpreferences.getInt("vol", defaultVolume);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
             // Only a ringing phone is switched to vibrate; one already on vibrate or silent is
             // left alone.
             if (audioManager.getRingerMode() != AudioManager.RINGER_MODE_VIBRATE && audioManager.getRingerMode() != AudioManager.RINGER_MODE_SILENT) {
@@ -292,7 +292,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
 
 
     @Override
-    public void onCall_Accept(Boolean isCount, View view) {
+    public void onCall_Accept(Boolean wasAccepted, View view) {
         //Main click listener
         swap();
 
@@ -330,15 +330,15 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
      * trunk prefixes do not matter ("09876543210" matches "+919876543210"), then exactly with
      * every "+91" removed.
      */
-    boolean contains(List<BlockContactList> list, String id) {
+    boolean contains(List<BlockContactList> list, String number) {
         for (BlockContactList item : list) {
-            if (PhoneNumberUtils.compare(item.getNumber(), id)) {
+            if (PhoneNumberUtils.compare(item.getNumber(), number)) {
                 return true;
             }
         }
-        String idString = id.replace("+91", "");
+        String numberWithoutPrefix = number.replace("+91", "");
         for (BlockContactList item : list) {
-            if (item.getNumber().equals(idString)) {
+            if (item.getNumber().equals(numberWithoutPrefix)) {
                 return true;
             }
         }

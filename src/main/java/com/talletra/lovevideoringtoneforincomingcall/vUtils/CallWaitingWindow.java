@@ -22,7 +22,7 @@ import com.talletra.lovevideoringtoneforincomingcall.databinding.WaitingWindowBi
 public class CallWaitingWindow {
 
     public interface onWaitingListner {
-        void onCall_Accept(Boolean isCount, View view);
+        void onCall_Accept(Boolean wasAccepted, View view);
 
         void onCall_Decline();
     }
