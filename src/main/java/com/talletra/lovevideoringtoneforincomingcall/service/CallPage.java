@@ -99,7 +99,7 @@ public class CallPage extends BaseActivity {
 
         IntentFilter filter = new IntentFilter(ColorCallUtil.ACTION_UPDATE_CALL);
         filter.addAction(ColorCallUtil.ACTION_INCOMING_CUT);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);

@@ -104,7 +104,7 @@ public class ColorCallUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // API 33 replaced broad storage permissions with per-media permissions and added
             // POST_NOTIFICATIONS, so a different set is checked there.
-            if (!RAKTA_MyPermission.hasPermission(mContext, Build.VERSION.SDK_INT >= 33 ? permissTwo : permiss)) {
+            if (!RAKTA_MyPermission.hasPermission(mContext, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? permissTwo : permiss)) {
                 return false;
             } else {
                 Log.e("AAA", "HAS_READ_PHONE_STATE");
@@ -408,8 +408,8 @@ public class ColorCallUtil {
      */
     public static boolean checkPermissions(Context mContext) {
 
-        if (!RAKTA_MyPermission.hasPermission(mContext, Build.VERSION.SDK_INT >= 33 ? permissTwo : permiss)) {
-            RAKTA_MyPermission.requestPermission(mContext, Build.VERSION.SDK_INT >= 33 ? permissTwo : permiss, REQ_BASIC);
+        if (!RAKTA_MyPermission.hasPermission(mContext, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? permissTwo : permiss)) {
+            RAKTA_MyPermission.requestPermission(mContext, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? permissTwo : permiss, REQ_BASIC);
             return false;
         } else {
             Log.e("AAA", "HAS_READ_PHONE_STATE");
@@ -468,7 +468,7 @@ public class ColorCallUtil {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!MyUtils.onlycheckPermission(mContext, Build.VERSION.SDK_INT >= 33 ? permissTwo : permiss)) {
+            if (!MyUtils.onlycheckPermission(mContext, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? permissTwo : permiss)) {
                 return false;
             }
         }
