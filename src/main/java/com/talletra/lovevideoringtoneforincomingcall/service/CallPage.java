@@ -273,7 +273,7 @@ public class CallPage extends BaseActivity {
         Intent intent = new Intent(this, CutDialogActivity.class);
         intent.putExtra("nameTV", binding.nameTV.getText().toString());
         intent.putExtra("numberTV", number);
-        intent.putExtra("timer", ColorCallUtil.getTimeFromMillis(seconds));
+        intent.putExtra("timer", ColorCallUtil.getTimeFromSeconds(seconds));
         intent.putExtra("Current_Time", System.currentTimeMillis());
         startActivity(intent);
         finish();

@@ -327,10 +327,10 @@ public class ColorCallUtil {
     }
 
     /**
-     * Despite the name, the input is in seconds. The hours field is added only when non-zero, for
+     * The input is in seconds. The hours field is added only when non-zero, for
      * example 3725 gives "01:02:05" and 65 gives "01:05".
      */
-    public static String getTimeFromMillis(long seconds) {
+    public static String getTimeFromSeconds(long seconds) {
         try {
 
             int hours = (int) (seconds / 3600); // integer division; no need for floor function
