@@ -155,8 +155,7 @@ public class ColorCallUtil {
             Intent intent = null;
             try {
                 intent = new Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS);
-                Intent intent1 = new Intent(intent);
-                ((Activity) context).startActivityForResult(intent1, requestCode);
+                ((Activity) context).startActivityForResult(intent, requestCode);
             } catch (Exception e) {
                 // The context is cast to Activity, so a non-Activity context ends up here too.
                 MyUtils.Toast(context, "Can't Off");
@@ -175,8 +174,6 @@ public class ColorCallUtil {
      */
     public static String getPackagesOfDialerApps(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
-
             return context.getPackageName();
         } else {
             return null;
