@@ -67,7 +67,7 @@ public class CutDialogActivity extends BaseActivity {
     boolean isSaved = false;
 
     /**
-     * Filled by containsFav when a matching contact is found. It is read as a long only when
+     * Filled by containsContact when a matching contact is found. It is read as a long only when
      * isSaved is true.
      */
     String savedId = "";
@@ -239,7 +239,7 @@ public class CutDialogActivity extends BaseActivity {
         if (Common.allContactList == null || Common.allContactList.isEmpty()) {
             new ProcessAsyncTaskTwo().execute();
         } else {
-            if (containsFav(Common.allContactList, number)) {
+            if (containsContact(Common.allContactList, number)) {
                 binding.editM.setText(getResources().getString(R.string.lvr_112));
                 isSaved = true;
             } else {
@@ -257,7 +257,7 @@ public class CutDialogActivity extends BaseActivity {
 
             if (isSaved) {
                 Intent i = new Intent(Intent.ACTION_EDIT);
-                // parseLong relies on savedId having been set by a successful containsFav lookup.
+                // parseLong relies on savedId having been set by a successful containsContact lookup.
                 Uri contactUri = ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, Long.parseLong(savedId));
                 i.setData(contactUri);
                 i.putExtra("finishActivityOnSaveCompleted", true);
@@ -411,7 +411,7 @@ public class CutDialogActivity extends BaseActivity {
 
         @Override
         protected void onPostExecute(String result) {
-            if (containsFav(Common.allContactList, number)) {
+            if (containsContact(Common.allContactList, number)) {
                 binding.editM.setText(getResources().getString(R.string.lvr_112));
                 isSaved = true;
             } else {
@@ -427,9 +427,9 @@ public class CutDialogActivity extends BaseActivity {
      * Matches the number with PhoneNumberUtils.compare, so formatting and country or trunk
      * prefixes do not matter. Stores the first match's id in savedId as a side effect.
      */
-    public boolean containsFav(ArrayList<ContactList> favmovieList, String mid) {
-        for (ContactList item : favmovieList) {
-            if (PhoneNumberUtils.compare(item.getNumber(), mid)) {
+    public boolean containsContact(ArrayList<ContactList> contactList, String phoneNumber) {
+        for (ContactList item : contactList) {
+            if (PhoneNumberUtils.compare(item.getNumber(), phoneNumber)) {
                 savedId = item.getId();
                 return true;
             }
