@@ -53,7 +53,7 @@ public class CutDialogActivity extends BaseActivity {
     /**
      * Selected tab: 0 is call history, 1 is messages, 3 is more. The value 2 is never used.
      */
-    int buttonClick = 0;
+    int selectedTab = 0;
     long currentTime;
 
     SharedPreferences sharedPreferences;
@@ -165,22 +165,22 @@ public class CutDialogActivity extends BaseActivity {
         buttonClick();
 
         binding.more.setOnClickListener(view -> {
-            if (buttonClick != 0) {
-                buttonClick = 0;
+            if (selectedTab != 0) {
+                selectedTab = 0;
                 buttonClick();
             }
         });
 
         binding.chat.setOnClickListener(view -> {
-            if (buttonClick != 1) {
-                buttonClick = 1;
+            if (selectedTab != 1) {
+                selectedTab = 1;
                 buttonClick();
             }
         });
 
         binding.menu.setOnClickListener(view -> {
-            if (buttonClick != 3) {
-                buttonClick = 3;
+            if (selectedTab != 3) {
+                selectedTab = 3;
                 buttonClick();
             }
         });
@@ -348,17 +348,17 @@ public class CutDialogActivity extends BaseActivity {
     }
 
     /**
-     * Applies the buttonClick state: it highlights one tab icon and shows only the matching
+     * Applies the selectedTab state: it highlights one tab icon and shows only the matching
      * details panel.
      */
     public void buttonClick() {
-        binding.moreIcon.setImageDrawable(getResources().getDrawable(buttonClick == 0 ? R.drawable.call_history_pressed : R.drawable.call_history_unpressed));
-        binding.chatIcon.setImageDrawable(getResources().getDrawable(buttonClick == 1 ? R.drawable.message_pressed_2 : R.drawable.message_unpressed_2));
-        binding.menuIcon.setImageDrawable(getResources().getDrawable(buttonClick == 3 ? R.drawable.more_pressed : R.drawable.more_unpressed));
+        binding.moreIcon.setImageDrawable(getResources().getDrawable(selectedTab == 0 ? R.drawable.call_history_pressed : R.drawable.call_history_unpressed));
+        binding.chatIcon.setImageDrawable(getResources().getDrawable(selectedTab == 1 ? R.drawable.message_pressed_2 : R.drawable.message_unpressed_2));
+        binding.menuIcon.setImageDrawable(getResources().getDrawable(selectedTab == 3 ? R.drawable.more_pressed : R.drawable.more_unpressed));
 
-        binding.moreDetailsLl.setVisibility(buttonClick == 0 ? View.VISIBLE : View.GONE);
-        binding.chatDetailsLl.setVisibility(buttonClick == 1 ? View.VISIBLE : View.GONE);
-        binding.menuDetailsLl.setVisibility(buttonClick == 3 ? View.VISIBLE : View.GONE);
+        binding.moreDetailsLl.setVisibility(selectedTab == 0 ? View.VISIBLE : View.GONE);
+        binding.chatDetailsLl.setVisibility(selectedTab == 1 ? View.VISIBLE : View.GONE);
+        binding.menuDetailsLl.setVisibility(selectedTab == 3 ? View.VISIBLE : View.GONE);
     }
 
     /**
