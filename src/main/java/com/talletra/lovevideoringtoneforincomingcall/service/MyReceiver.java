@@ -92,7 +92,7 @@ public class MyReceiver extends BroadcastReceiver {
                                 }
 
                                 // May be null when the broadcast carries no number.
-                                incomingNumber = intent.getExtras().getString("incoming_number");
+                                incomingNumber = intent.getExtras().getString(TelephonyManager.EXTRA_INCOMING_NUMBER);
                                 context.startService(new Intent(context, DEV_ST_CallerService.class).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION));
                             }
                             // Saved even for a waiting call, so a later ringing broadcast is
