@@ -245,10 +245,10 @@ public class ColorCallUtil {
      * Returns the part of the call handle after the scheme, such as the number in a tel: URI. It
      * falls back to "Unknown" when details or the handle are missing.
      */
-    public static String getNumber(Call conn) {
+    public static String getNumber(Call call) {
         String number = "Unknown";
         try {
-            number = conn.getDetails().getHandle().getSchemeSpecificPart();
+            number = call.getDetails().getHandle().getSchemeSpecificPart();
         } catch (Exception e) {
             e.printStackTrace();
         }
