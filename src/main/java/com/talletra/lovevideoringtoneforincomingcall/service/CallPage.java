@@ -99,7 +99,7 @@ public class CallPage extends BaseActivity {
 
         IntentFilter filter = new IntentFilter(ColorCallUtil.ACTION_UPDATE_CALL);
         filter.addAction(ColorCallUtil.ACTION_INCOMING_CUT);
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(receiver, filter);
@@ -273,7 +273,7 @@ public class CallPage extends BaseActivity {
         Intent intent = new Intent(this, CutDialogActivity.class);
         intent.putExtra("nameTV", binding.nameTV.getText().toString());
         intent.putExtra("numberTV", number);
-        intent.putExtra("timer", ColorCallUtil.getTimeFromMillis(seconds));
+        intent.putExtra("timer", ColorCallUtil.getTimeFromSeconds(seconds));
         intent.putExtra("Current_Time", System.currentTimeMillis());
         startActivity(intent);
         finish();

@@ -9,6 +9,7 @@ import android.media.AudioManager;
 import android.net.Uri;
 import android.telecom.Call;
 import android.telecom.InCallService;
+import android.telecom.VideoProfile;
 import android.telephony.PhoneNumberUtils;
 import android.util.Log;
 import android.view.View;
@@ -44,7 +45,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
     private NotificationManager notificationManager;
 
     public static int oldstate = 2;
-    List<BlockContactList> arrayList = new ArrayList<>();
+    List<BlockContactList> blockList = new ArrayList<>();
 
     @Override
     public void onCreate() {
@@ -54,7 +55,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
         editor = sharedpreferences.edit();
         // The block list is loaded once per service instance, so entries added later only take
         // effect after the service is recreated.
-        arrayList = Common.getArrayList(CallService.this);
+        blockList = Common.getArrayList(CallService.this);
 
     }
 
@@ -89,11 +90,11 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
                 // The handle's scheme-specific part is the bare number, for example
                 // "+911234567890" from a tel: URI, and this is what gets checked against the block
                 // list. A withheld number has no handle and is checked as currentNumber ("Unknown").
-                Uri hnumber = call.getDetails().getHandle();
-                String number = hnumber != null ? hnumber.getSchemeSpecificPart() : currentNumber;
-                if (arrayList != null && arrayList.size() != 0) {
+                Uri handle = call.getDetails().getHandle();
+                String number = handle != null ? handle.getSchemeSpecificPart() : currentNumber;
+                if (blockList != null && blockList.size() != 0) {
                     Log.d("TAG-SERVICE", "onCallAdded: 1 ");
-                    if (contains(arrayList, number)) {
+                    if (contains(blockList, number)) {
                         Log.d("TAG-SERVICE", "onCallAdded: 2 ");
                         // A blocked number is disconnected without opening the call page or
                         // changing the ringer.
@@ -114,7 +115,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
                 openOutGoingPage();
             }
         } else if (call1 != null && call2 == null) {
-            if (call.getState() == Call.STATE_RINGING && arrayList != null && contains(arrayList, currentNumber)) {
+            if (call.getState() == Call.STATE_RINGING && blockList != null && contains(blockList, currentNumber)) {
                 call.disconnect();
             } else if (call.getState() == Call.STATE_RINGING) {
 
@@ -137,17 +138,17 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
     }
 
     private void twoCallDisplay() {
-        sendBroadcast(new Intent("update call"));
+        sendBroadcast(new Intent(ColorCallUtil.ACTION_UPDATE_CALL));
     }
 
     private void setVibrateold() {
         try {
-            int audioVoll = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
+            int maxVolume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             // The default volume is 70% of the maximum. For example, a maximum of 15 gives
             // 15*70/100 = 10, used when no "vol" value has been saved.
-            int setaudio = (audioVoll * 70) / 100;
-            int oldval = sharedpreferences.getInt("vol", setaudio);
-            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, oldval, 0);
+            int defaultVolume = (maxVolume * 70) / 100;
+            int savedVolume = sharedpreferences.getInt("vol", defaultVolume);
+            audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, savedVolume, 0);
             // Only a ringing phone is switched to vibrate; one already on vibrate or silent is
             // left alone.
             if (audioManager.getRingerMode() != AudioManager.RINGER_MODE_VIBRATE && audioManager.getRingerMode() != AudioManager.RINGER_MODE_SILENT) {
@@ -213,7 +214,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
                     if (call1.getState() == Call.STATE_HOLDING) {
                         call1.unhold();
                     } else {
-                        call1.answer(0); //VideoProfile.STATE_AUDIO_ONLY
+                        call1.answer(VideoProfile.STATE_AUDIO_ONLY);
                     }
                     ColorCallUtil.cleanUpWaiting();
                     updateOutgoingScrren();
@@ -257,18 +258,18 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
     }
 
     private void updateOutgoingScrren() {
-        sendBroadcast(new Intent("update call"));
+        sendBroadcast(new Intent(ColorCallUtil.ACTION_UPDATE_CALL));
     }
 
     private void dismissCall() {
-        sendBroadcast(new Intent("incoming cut"));
+        sendBroadcast(new Intent(ColorCallUtil.ACTION_INCOMING_CUT));
     }
 
     public void startParentCallActivity(Context context, boolean isIncoming) {
         Intent intent = new Intent(context, CallPage.class);
         String formatNumber = PhoneNumberUtils.formatNumber(currentNumber);
         intent.putExtra(ColorCallUtil.CONTACT_NUMBER, formatNumber);
-        intent.putExtra("ISINCOMING", isIncoming);
+        intent.putExtra(ColorCallUtil.ISINCOMING, isIncoming);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         // A PendingIntent is sent rather than calling startActivity directly. If it has been
         // cancelled, the fallback starts CallPage without the number and direction extras.
@@ -291,7 +292,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
 
 
     @Override
-    public void onCall_Accept(Boolean isCount, View view) {
+    public void onCall_Accept(Boolean wasAccepted, View view) {
         //Main click listener
         swap();
 
@@ -302,7 +303,7 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
             if (call1.getState() == Call.STATE_HOLDING) {
                 call1.unhold();
             } else {
-                call1.answer(0); /*VideoProfile.STATE_AUDIO_ONLY*/
+                call1.answer(VideoProfile.STATE_AUDIO_ONLY);
             }
         }
 
@@ -329,15 +330,15 @@ public class CallService extends InCallService implements CallWaitingWindow.onWa
      * trunk prefixes do not matter ("09876543210" matches "+919876543210"), then exactly with
      * every "+91" removed.
      */
-    boolean contains(List<BlockContactList> list, String id) {
+    boolean contains(List<BlockContactList> list, String number) {
         for (BlockContactList item : list) {
-            if (PhoneNumberUtils.compare(item.getNumber(), id)) {
+            if (PhoneNumberUtils.compare(item.getNumber(), number)) {
                 return true;
             }
         }
-        String idString = id.replace("+91", "");
+        String numberWithoutPrefix = number.replace("+91", "");
         for (BlockContactList item : list) {
-            if (item.getNumber().equals(idString)) {
+            if (item.getNumber().equals(numberWithoutPrefix)) {
                 return true;
             }
         }

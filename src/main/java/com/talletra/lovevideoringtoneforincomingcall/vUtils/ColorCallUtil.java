@@ -104,7 +104,7 @@ public class ColorCallUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // API 33 replaced broad storage permissions with per-media permissions and added
             // POST_NOTIFICATIONS, so a different set is checked there.
-            if (!RAKTA_MyPermission.hasPermission(mContext, Build.VERSION.SDK_INT >= 33 ? permissTwo : permiss)) {
+            if (!RAKTA_MyPermission.hasPermission(mContext, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? permissTwo : permiss)) {
                 return false;
             } else {
                 Log.e("AAA", "HAS_READ_PHONE_STATE");
@@ -155,8 +155,7 @@ public class ColorCallUtil {
             Intent intent = null;
             try {
                 intent = new Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS);
-                Intent intent1 = new Intent(intent);
-                ((Activity) context).startActivityForResult(intent1, requestCode);
+                ((Activity) context).startActivityForResult(intent, requestCode);
             } catch (Exception e) {
                 // The context is cast to Activity, so a non-Activity context ends up here too.
                 MyUtils.Toast(context, "Can't Off");
@@ -175,8 +174,6 @@ public class ColorCallUtil {
      */
     public static String getPackagesOfDialerApps(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
-
             return context.getPackageName();
         } else {
             return null;
@@ -248,10 +245,10 @@ public class ColorCallUtil {
      * Returns the part of the call handle after the scheme, such as the number in a tel: URI. It
      * falls back to "Unknown" when details or the handle are missing.
      */
-    public static String getNumber(Call conn) {
+    public static String getNumber(Call call) {
         String number = "Unknown";
         try {
-            number = conn.getDetails().getHandle().getSchemeSpecificPart();
+            number = call.getDetails().getHandle().getSchemeSpecificPart();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -327,10 +324,10 @@ public class ColorCallUtil {
     }
 
     /**
-     * Despite the name, the input is in seconds. The hours field is added only when non-zero, for
+     * The input is in seconds. The hours field is added only when non-zero, for
      * example 3725 gives "01:02:05" and 65 gives "01:05".
      */
-    public static String getTimeFromMillis(long seconds) {
+    public static String getTimeFromSeconds(long seconds) {
         try {
 
             int hours = (int) (seconds / 3600); // integer division; no need for floor function
@@ -408,8 +405,8 @@ public class ColorCallUtil {
      */
     public static boolean checkPermissions(Context mContext) {
 
-        if (!RAKTA_MyPermission.hasPermission(mContext, Build.VERSION.SDK_INT >= 33 ? permissTwo : permiss)) {
-            RAKTA_MyPermission.requestPermission(mContext, Build.VERSION.SDK_INT >= 33 ? permissTwo : permiss, REQ_BASIC);
+        if (!RAKTA_MyPermission.hasPermission(mContext, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? permissTwo : permiss)) {
+            RAKTA_MyPermission.requestPermission(mContext, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? permissTwo : permiss, REQ_BASIC);
             return false;
         } else {
             Log.e("AAA", "HAS_READ_PHONE_STATE");
@@ -468,7 +465,7 @@ public class ColorCallUtil {
 
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (!MyUtils.onlycheckPermission(mContext, Build.VERSION.SDK_INT >= 33 ? permissTwo : permiss)) {
+            if (!MyUtils.onlycheckPermission(mContext, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? permissTwo : permiss)) {
                 return false;
             }
         }
