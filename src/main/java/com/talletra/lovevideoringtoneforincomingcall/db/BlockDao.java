@@ -22,7 +22,7 @@ public interface BlockDao {
     void insert(BlockContactList model);
 
     @Update
-    void updateTwo(BlockContactList webModel);
+    void update(BlockContactList model);
 
     @Query("DELETE FROM block_table WHERE mid = :id")
     void deleteById(int id);

@@ -198,11 +198,11 @@ public final class BlockDao_Impl implements BlockDao {
   }
 
   @Override
-  public void updateTwo(final BlockContactList webModel) {
+  public void update(final BlockContactList model) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfBlockContactList.handle(webModel);
+      __updateAdapterOfBlockContactList.handle(model);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -15,15 +15,15 @@ import java.util.List;
  */
 public class BlockRepository {
     private BlockDao dao;
-    private LiveData<List<BlockContactList>> allWebData;
-    private LiveData<List<BlockContactList>> lastWebData;
+    private LiveData<List<BlockContactList>> allData;
+    private LiveData<List<BlockContactList>> lastData;
 
     public BlockRepository(Application application) {
         // The database instance comes from MyDatabase.getInstance rather than being built here.
         MyDatabase database = MyDatabase.getInstance(application);
-        dao = database.Dao();
-        allWebData = dao.getAllData();
-        lastWebData = dao.getLastData();
+        dao = database.blockDao();
+        allData = dao.getAllData();
+        lastData = dao.getLastData();
     }
 
     public void deleteByID(int id) {
@@ -38,10 +38,10 @@ public class BlockRepository {
         new InsertAsyncTask(dao).execute(model);
     }
 
-    public void updateTwo(BlockContactList model) {
+    public void update(BlockContactList model) {
         // The model is carried in a field rather than through execute(), so the varargs parameter
         // is never read.
-        new UpdateAsyncTaskTwo(dao, model).execute();
+        new UpdateAsyncTask(dao, model).execute();
     }
 
     public void delete(BlockContactList model) {
@@ -53,11 +53,11 @@ public class BlockRepository {
     }
 
     public LiveData<List<BlockContactList>> getAllData() {
-        return allWebData;
+        return allData;
     }
 
     public LiveData<List<BlockContactList>> getLastData() {
-        return lastWebData;
+        return lastData;
     }
 
     private static class DeleteByIDAsyncTask extends AsyncTask<BlockContactList, Void, Void> {
@@ -90,18 +90,18 @@ public class BlockRepository {
         }
     }
 
-    private static class UpdateAsyncTaskTwo extends AsyncTask<BlockContactList, Void, Void> {
+    private static class UpdateAsyncTask extends AsyncTask<BlockContactList, Void, Void> {
         private BlockDao dao;
         private BlockContactList models;
 
-        public UpdateAsyncTaskTwo(BlockDao dao, BlockContactList models) {
+        public UpdateAsyncTask(BlockDao dao, BlockContactList models) {
             this.dao = dao;
             this.models = models;
         }
 
         @Override
         protected Void doInBackground(BlockContactList... model) {
-            dao.updateTwo(models);
+            dao.update(models);
             return null;
         }
     }

@@ -16,8 +16,8 @@ import java.util.List;
  */
 public class BlockViewModal extends AndroidViewModel {
     private BlockRepository repository;
-    private LiveData<List<BlockContactList>> allWebData;
-    private LiveData<List<BlockContactList>> lastWebData;
+    private LiveData<List<BlockContactList>> allData;
+    private LiveData<List<BlockContactList>> lastData;
 
     public BlockViewModal(@NonNull Application application) {
         super(application);
@@ -25,8 +25,8 @@ public class BlockViewModal extends AndroidViewModel {
         // database instance.
         repository = new BlockRepository(application);
         // The LiveData is cached once so every observer of this view model watches the same query.
-        allWebData = repository.getAllData();
-        lastWebData = repository.getLastData();
+        allData = repository.getAllData();
+        lastData = repository.getLastData();
     }
     public void insert(BlockContactList model) {
         repository.insert(model);
@@ -34,8 +34,8 @@ public class BlockViewModal extends AndroidViewModel {
     public void deleteByID(int id) {
         repository.deleteByID(id);
     }
-    public void updateTwo(BlockContactList model) {
-        repository.updateTwo(model);
+    public void update(BlockContactList model) {
+        repository.update(model);
     }
     public void delete(BlockContactList model) {
         repository.delete(model);
@@ -46,11 +46,11 @@ public class BlockViewModal extends AndroidViewModel {
     }
 
     public LiveData<List<BlockContactList>> getAllData() {
-        return allWebData;
+        return allData;
     }
 
     public LiveData<List<BlockContactList>> getLastData() {
-        return lastWebData;
+        return lastData;
     }
 
 }

@@ -27,7 +27,7 @@ public interface FavDao {
     void delete(FavContactList model);
 
     @Update
-    void updateTwo(FavContactList webModel);
+    void update(FavContactList model);
 
     @Query("DELETE FROM fav_table")
     void deleteAllData();

@@ -197,11 +197,11 @@ public final class FavDao_Impl implements FavDao {
   }
 
   @Override
-  public void updateTwo(final FavContactList webModel) {
+  public void update(final FavContactList model) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfFavContactList.handle(webModel);
+      __updateAdapterOfFavContactList.handle(model);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

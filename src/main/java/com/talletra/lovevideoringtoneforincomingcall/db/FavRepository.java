@@ -15,16 +15,16 @@ import java.util.List;
  */
 public class FavRepository  {
     private FavDao dao;
-    private LiveData<List<FavContactList>> allWebData;
-    private LiveData<List<FavContactList>> lastWebData;
+    private LiveData<List<FavContactList>> allData;
+    private LiveData<List<FavContactList>> lastData;
 
     public FavRepository(Application application) {
         MyDatabase database = MyDatabase.getInstance(application);
-        dao = database.DaoTwo();
+        dao = database.favDao();
         // Both LiveData objects are created once and shared by all callers, so observers share a
         // single query each.
-        allWebData = dao.getAllData();
-        lastWebData = dao.getLastData();
+        allData = dao.getAllData();
+        lastData = dao.getLastData();
     }
 
     public void deleteByID(int id) {
@@ -38,10 +38,10 @@ public class FavRepository  {
         new FavRepository.InsertAsyncTask(dao).execute(model);
     }
 
-    public void updateTwo(FavContactList model) {
+    public void update(FavContactList model) {
         // The model is captured at construction, so later changes to the same object before the
         // task runs still reach the update.
-        new FavRepository.UpdateAsyncTaskTwo(dao,model).execute();
+        new FavRepository.UpdateAsyncTask(dao,model).execute();
     }
 
     public void delete(FavContactList model) {
@@ -53,11 +53,11 @@ public class FavRepository  {
     }
 
     public LiveData<List<FavContactList>> getAllData() {
-        return allWebData;
+        return allData;
     }
 
     public LiveData<List<FavContactList>> getLastData() {
-        return lastWebData;
+        return lastData;
     }
 
     private static class DeleteByIDAsyncTask extends AsyncTask<FavContactList, Void, Void> {
@@ -90,18 +90,18 @@ public class FavRepository  {
         }
     }
 
-    private static  class UpdateAsyncTaskTwo extends AsyncTask<FavContactList,Void,Void>{
+    private static  class UpdateAsyncTask extends AsyncTask<FavContactList,Void,Void>{
         private FavDao dao;
         private FavContactList models;
 
-        public  UpdateAsyncTaskTwo(FavDao dao,FavContactList models){
+        public  UpdateAsyncTask(FavDao dao,FavContactList models){
             this.dao=dao;
             this.models=models;
         }
 
         @Override
         protected Void doInBackground(FavContactList... model) {
-            dao.updateTwo(models);
+            dao.update(models);
             return null;
         }
     }

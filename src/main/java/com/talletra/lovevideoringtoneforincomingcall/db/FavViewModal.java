@@ -16,14 +16,14 @@ import java.util.List;
  */
 public class FavViewModal extends AndroidViewModel {
     private FavRepository repository;
-    private LiveData<List<FavContactList>> allWebData;
-    private LiveData<List<FavContactList>> lastWebData;
+    private LiveData<List<FavContactList>> allData;
+    private LiveData<List<FavContactList>> lastData;
 
     public FavViewModal(@NonNull Application application) {
         super(application);
         repository = new FavRepository(application);
-        allWebData = repository.getAllData();
-        lastWebData = repository.getLastData();
+        allData = repository.getAllData();
+        lastData = repository.getLastData();
     }
 
     public void insert(FavContactList model) {
@@ -34,8 +34,8 @@ public class FavViewModal extends AndroidViewModel {
        repository.deleteByID(id);
     }
 
-    public void updateTwo(FavContactList model) {
-        repository.updateTwo(model);
+    public void update(FavContactList model) {
+        repository.update(model);
     }
 
     public void delete(FavContactList model) {
@@ -47,11 +47,11 @@ public class FavViewModal extends AndroidViewModel {
     }
 
     public LiveData<List<FavContactList>> getAllData() {
-        return allWebData;
+        return allData;
     }
 
     public LiveData<List<FavContactList>> getLastData() {
-        return lastWebData;
+        return lastData;
     }
 
 }

@@ -21,8 +21,8 @@ public abstract class MyDatabase extends RoomDatabase {
 
 
 
-    public  abstract BlockDao Dao();
-    public  abstract FavDao DaoTwo();
+    public  abstract BlockDao blockDao();
+    public  abstract FavDao favDao();
 
     private static MyDatabase instance;
 
@@ -55,8 +55,8 @@ public abstract class MyDatabase extends RoomDatabase {
     private static class PopulateDbAsyncTask extends AsyncTask<Void,Void,Void> {
 
         PopulateDbAsyncTask(MyDatabase instance){
-            instance.Dao();
-            instance.DaoTwo();
+            instance.blockDao();
+            instance.favDao();
 
 
         }

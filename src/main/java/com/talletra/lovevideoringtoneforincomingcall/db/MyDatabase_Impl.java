@@ -172,7 +172,7 @@ public final class MyDatabase_Impl extends MyDatabase {
   }
 
   @Override
-  public BlockDao Dao() {
+  public BlockDao blockDao() {
     if (_blockDao != null) {
       return _blockDao;
     } else {
@@ -186,7 +186,7 @@ public final class MyDatabase_Impl extends MyDatabase {
   }
 
   @Override
-  public FavDao DaoTwo() {
+  public FavDao favDao() {
     if (_favDao != null) {
       return _favDao;
     } else {
