@@ -17,17 +17,17 @@ import com.talletra.lovevideoringtoneforincomingcall.util.HelperResizer;
 import java.util.ArrayList;
 
 /**
- * Shows contacts as rows; tapping a row hands that contact to the dialog callback.
+ * Shows contacts as rows; tapping a row hands that contact to the click listener.
  */
 public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.ViewHolder>  {
     Context context;
     ArrayList<ContactList> arrayList;
-    dialog dialog;
+    ContactClickListener listener;
 
-    public ContactListAdapter(Context context, ArrayList<ContactList> arrayList, dialog dialog) {
+    public ContactListAdapter(Context context, ArrayList<ContactList> arrayList, ContactClickListener listener) {
         this.context = context;
         this.arrayList = arrayList;
-        this.dialog = dialog;
+        this.listener = listener;
     }
 
     @NonNull
@@ -53,7 +53,7 @@ try {
         Glide.with(context).load(arrayList.get(position).getImage()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(R.drawable.contact_new).into(holder.binding.contactImage);
         // The listener captures the bind-time position, so it reads whatever list is current at
         // tap time.
-        holder.binding.getRoot().setOnClickListener(view -> dialog.clickMe(arrayList.get(position)));
+        holder.binding.getRoot().setOnClickListener(view -> listener.clickMe(arrayList.get(position)));
     }
 
     @Override
@@ -74,8 +74,8 @@ try {
         }
     }
 
-    public interface dialog{
-        void clickMe(ContactList con);
+    public interface ContactClickListener {
+        void clickMe(ContactList contact);
     }
 
     /**

@@ -22,12 +22,12 @@ import java.util.ArrayList;
 public class FavListAdapter extends RecyclerView.Adapter<FavListAdapter.ViewHolder> {
     Context context;
     ArrayList<FavContactList> arrayList;
-    dialog dialog;
+    ContactClickListener listener;
 
-    public FavListAdapter(Context context, ArrayList<FavContactList> arrayList, dialog dialog) {
+    public FavListAdapter(Context context, ArrayList<FavContactList> arrayList, ContactClickListener listener) {
         this.context = context;
         this.arrayList = arrayList;
-        this.dialog = dialog;
+        this.listener = listener;
     }
 
     @NonNull
@@ -45,8 +45,8 @@ public class FavListAdapter extends RecyclerView.Adapter<FavListAdapter.ViewHold
         // No caching here either, so each bind reloads the image from its source.
         Glide.with(context).load(arrayList.get(position).getImage()).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true).placeholder(R.drawable.contact_new).into(holder.binding.contactImage);
         // Both listeners use the bind-time position against the current list at tap time.
-        holder.binding.getRoot().setOnClickListener(view -> dialog.clickMe(arrayList.get(position), true));
-        holder.binding.infoRl.setOnClickListener(view -> dialog.clickMe(arrayList.get(position), false));
+        holder.binding.getRoot().setOnClickListener(view -> listener.clickMe(arrayList.get(position), true));
+        holder.binding.infoRl.setOnClickListener(view -> listener.clickMe(arrayList.get(position), false));
 
     }
 
@@ -72,8 +72,8 @@ public class FavListAdapter extends RecyclerView.Adapter<FavListAdapter.ViewHold
         }
     }
 
-    public interface dialog{
-        void clickMe(FavContactList con, boolean b);
+    public interface ContactClickListener {
+        void clickMe(FavContactList contact, boolean isSim);
     }
 
     /**

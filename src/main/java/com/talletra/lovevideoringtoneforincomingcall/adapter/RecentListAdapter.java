@@ -17,18 +17,18 @@ import com.talletra.lovevideoringtoneforincomingcall.util.HelperResizer;
 import java.util.ArrayList;
 
 /**
- * Adapter for a list of ContactList rows; taps are forwarded to the dialog callback, and
+ * Adapter for a list of ContactList rows; taps are forwarded to the click listener, and
  * filterList swaps the whole backing list.
  */
 public class RecentListAdapter extends RecyclerView.Adapter<RecentListAdapter.ViewHolder> {
     Context context;
     ArrayList<ContactList> arrayList;
-    dialog dialog;
+    ContactClickListener listener;
 
-    public RecentListAdapter(Context context, ArrayList<ContactList> arrayList, RecentListAdapter.dialog dialog) {
+    public RecentListAdapter(Context context, ArrayList<ContactList> arrayList, ContactClickListener listener) {
         this.context=context;
         this.arrayList=arrayList;
-        this.dialog=dialog;
+        this.listener = listener;
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public class RecentListAdapter extends RecyclerView.Adapter<RecentListAdapter.Vi
         // The listener captures the bind-time position, so after filterList the callback receives
         // the item at that index in the current list.
         holder.binding.getRoot().setOnClickListener(view -> {
-            dialog.clickMe(arrayList.get(position));
+            listener.clickMe(arrayList.get(position));
         });
     }
 
@@ -105,7 +105,7 @@ public class RecentListAdapter extends RecyclerView.Adapter<RecentListAdapter.Vi
             HelperResizer.setSize(this.binding.divider, 940, 3, true);
         }
     }
-    public interface dialog{
+    public interface ContactClickListener {
         void clickMe(ContactList contactList);
     }
 

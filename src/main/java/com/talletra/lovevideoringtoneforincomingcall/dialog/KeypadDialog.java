@@ -40,7 +40,7 @@ import com.talletra.lovevideoringtoneforincomingcall.vUtils.ColorCallUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
+public class KeypadDialog extends Dialog implements ContactListAdapter.ContactClickListener {
 
     public Activity context;
     public KeypadDialogLayoutBinding binding;

@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Shows the device contacts, searchable by name, and opens the detail screen when a contact is
  * tapped.
  */
-public class ContactFragment extends Fragment implements ContactListAdapter.dialog {
+public class ContactFragment extends Fragment implements ContactListAdapter.ContactClickListener {
     ContactListAdapter contactListAdapter;
     FragmentContactBinding binding;
     @Override

@@ -47,7 +47,7 @@ import java.util.List;
  * Shows favourite contacts and handles the adapter's callback, either placing a call (choosing a
  * SIM when two are active) or opening the contact screen.
  */
-public class FavouriteFragment extends Fragment implements FavListAdapter.dialog {
+public class FavouriteFragment extends Fragment implements FavListAdapter.ContactClickListener {
     Dialog dialog2;
     ArrayList simCard = new ArrayList<>();
     String carrierName1, carrierName2;
