@@ -134,7 +134,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("1");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -144,7 +144,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("2");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -154,7 +154,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("3");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -164,7 +164,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("4");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -174,7 +174,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("5");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -184,7 +184,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("6");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -194,7 +194,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("7");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -204,7 +204,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("8");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -214,7 +214,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("9");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -224,7 +224,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("*");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -234,7 +234,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("0");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -244,7 +244,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 addText("#");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -275,7 +275,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 vibrateOnOff();
                 soundOnOff();
                 deleteText();
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -354,9 +354,9 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
      * Keeps contacts whose number contains the typed digits as a plain substring; "12" matches
      * "+91 1234" but not "1 2", since formatting characters are not stripped.
      */
-    private void filterCity(String number) {
+    private void filterContacts(String number) {
         try {
-            Log.d("TAG", "filterCity: get search text " + number);
+            Log.d("TAG", "filterContacts: get search text " + number);
             // The add-contact button is shown only while something is typed.
             if (number.length() == 0) {
                 binding.addContact.setVisibility(View.INVISIBLE);

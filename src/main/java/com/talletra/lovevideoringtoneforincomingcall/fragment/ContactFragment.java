@@ -105,7 +105,7 @@ public class ContactFragment extends Fragment implements ContactListAdapter.Cont
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                filterCity(charSequence.toString());
+                filterContacts(charSequence.toString());
             }
 
             @Override
@@ -184,7 +184,7 @@ public class ContactFragment extends Fragment implements ContactListAdapter.Cont
             }
         }
     }
-    private void filterCity(String text) {
+    private void filterContacts(String text) {
         ArrayList<ContactList> filteredList = new ArrayList<>();
         for (ContactList item : Common.allContactList) {
             try {
