@@ -145,11 +145,11 @@ public class ViewContactActivity extends BaseActivity {
         favViewModal = ViewModelProviders.of(this).get(FavViewModal.class);
         favViewModal.getAllData().observe(this, new Observer<List<FavContactList>>() {
             @Override
-            public void onChanged(List<FavContactList> leagueModels) {
+            public void onChanged(List<FavContactList> favourites) {
                 // The stored favourite is matched by exact number string, so a number saved with
                 // different spacing or a country prefix is not recognised; a match also records
                 // favId for deletion.
-                if (containsFav(leagueModels, contactList.getNumber())) {
+                if (containsFav(favourites, contactList.getNumber())) {
                     isFav = true;
                     binding.favTv.setText(getResources().getString(R.string.lvr_106));
                     binding.addFavourite.setBackground(getResources().getDrawable(R.drawable.effect_fav_blue_view));
@@ -163,11 +163,11 @@ public class ViewContactActivity extends BaseActivity {
         blockViewModal = ViewModelProviders.of(this).get(BlockViewModal.class);
         blockViewModal.getAllData().observe(this, new Observer<List<BlockContactList>>() {
             @Override
-            public void onChanged(List<BlockContactList> leagueModels) {
+            public void onChanged(List<BlockContactList> blocked) {
                 // The full block list is persisted on every change so that code outside this
                 // screen can read it without the database.
-                Common.saveArrayList(ViewContactActivity.this, leagueModels);
-                if (containsBlock(leagueModels, contactList.getNumber())) {
+                Common.saveArrayList(ViewContactActivity.this, blocked);
+                if (containsBlock(blocked, contactList.getNumber())) {
                     isBlock = true;
                     binding.blockTv.setText(getResources().getString(R.string.lvr_105));
                     binding.block.setBackground(getResources().getDrawable(R.drawable.effect_block_blue_view));
@@ -352,20 +352,20 @@ public class ViewContactActivity extends BaseActivity {
         }
     }
 
-    public void writeMessage(String number1) {
+    public void writeMessage(String number) {
         Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.addCategory(Intent.CATEGORY_DEFAULT);
         intent.setType("vnd.android-dir/mms-sms");
-        intent.setData(Uri.parse("sms:" + number1));
+        intent.setData(Uri.parse("sms:" + number));
         startActivity(intent);
     }
 
     /**
      * Returns on the first match; with duplicate numbers only the first row's id is kept in favId.
      */
-    public boolean containsFav(List<FavContactList> leagueModels, String from) {
-        for (FavContactList l : leagueModels) {
-            if (l.getNumber().equals(from)) {
+    public boolean containsFav(List<FavContactList> favourites, String number) {
+        for (FavContactList l : favourites) {
+            if (l.getNumber().equals(number)) {
                 favId = l.getMid();
                 return true;
             }
@@ -373,9 +373,9 @@ public class ViewContactActivity extends BaseActivity {
         return false;
     }
 
-    public boolean containsBlock(List<BlockContactList> leagueModels, String from) {
-        for (BlockContactList l : leagueModels) {
-            if (l.getNumber().equals(from)) {
+    public boolean containsBlock(List<BlockContactList> blocked, String number) {
+        for (BlockContactList l : blocked) {
+            if (l.getNumber().equals(number)) {
                 blockId = l.getMid();
                 return true;
             }

@@ -81,14 +81,14 @@ public class FavouriteFragment extends Fragment implements FavListAdapter.Contac
             favViewModal = ViewModelProviders.of(this).get(FavViewModal.class);
             favViewModal.getAllData().observe(getViewLifecycleOwner(), new Observer<List<FavContactList>>() {
                 @Override
-                public void onChanged(List<FavContactList> leagueModels) {
+                public void onChanged(List<FavContactList> favourites) {
                     // Common.favContactList is shared and is rebuilt here from each database
                     // emission, so the adapter always reflects the latest stored list.
                     Common.favContactList.clear();
-                    Common.favContactList.addAll(leagueModels);
+                    Common.favContactList.addAll(favourites);
                     // An empty emission clears the shared list but leaves the adapter unfiltered
                     // and only shows the empty-state view.
-                    if (leagueModels != null && leagueModels.size()>0) {
+                    if (favourites != null && favourites.size()>0) {
                         contactListAdapter.filterList(Common.favContactList);
                         binding.noData.setVisibility(View.GONE);
                     } else {
