@@ -416,7 +416,7 @@ public class ViewContactActivity extends BaseActivity {
         return false;
     }
 
-    public void simDialog(boolean check) {
+    public void simDialog(boolean dialTypedNumber) {
         SimCardeDialogBinding layoutBinding = SimCardeDialogBinding.inflate(getLayoutInflater());
         dialog2 = new Dialog(this);
         dialog2.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -441,7 +441,7 @@ public class ViewContactActivity extends BaseActivity {
         layoutBinding.simOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (check) {
+                if (dialTypedNumber) {
                     call(binding.editNumberEt.getText().toString(), 0);
                 } else {
                     call(number, 0);
@@ -452,7 +452,7 @@ public class ViewContactActivity extends BaseActivity {
         layoutBinding.simTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (check) {
+                if (dialTypedNumber) {
                     call(binding.editNumberEt.getText().toString(), 1);
                 } else {
                     call(number, 1);

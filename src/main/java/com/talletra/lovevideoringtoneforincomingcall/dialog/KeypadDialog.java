@@ -413,10 +413,10 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
 
 
     /**
-     * check true dials the typed number, false dials the number chosen from the contact list. Each
-     * call inflates a new picker and replaces dialog2.
+     * dialTypedNumber true dials the typed number, false dials the number chosen from the contact
+     * list. Each call inflates a new picker and replaces dialog2.
      */
-    public void simDialog(boolean check) {
+    public void simDialog(boolean dialTypedNumber) {
         final SimCardeDialogBinding binding = SimCardeDialogBinding.inflate(getLayoutInflater());
         dialog2 = new Dialog(getContext());
         dialog2.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -442,7 +442,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
         binding.simOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (check) {
+                if (dialTypedNumber) {
                     call(KeypadDialog.this.binding.numberDisplayTv.getText().toString(), 0);
                 } else {
                     call(number, 0);
@@ -453,7 +453,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
         binding.simTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (check) {
+                if (dialTypedNumber) {
                     call(KeypadDialog.this.binding.numberDisplayTv.getText().toString(), 1);
                 } else {
                     call(number, 1);
