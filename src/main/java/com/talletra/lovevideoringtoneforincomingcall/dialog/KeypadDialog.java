@@ -8,6 +8,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -55,9 +56,9 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
     public Callback callback;
 
 
-    public KeypadDialog(Activity context1) {
-        super(context1, R.style.Theme_Transparent);
-        this.context = context1;
+    public KeypadDialog(Activity context) {
+        super(context, R.style.Theme_Transparent);
+        this.context = context;
     }
 
     String number;
@@ -383,7 +384,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
     public boolean isSimAvailable(Context context) {
         simCard.clear();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            final SubscriptionManager subscriptionManager = (SubscriptionManager) context.getSystemService(android.content.Context.TELEPHONY_SUBSCRIPTION_SERVICE);
+            final SubscriptionManager subscriptionManager = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
             final SubscriptionInfo sim0 = subscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(0);
             final SubscriptionInfo sim1 = subscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(1);
             if (sim0 != null || sim1 != null) {
@@ -421,7 +422,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
         dialog2 = new Dialog(getContext());
         dialog2.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog2.setContentView(binding.getRoot());
-        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         HelperResizer.setSize(binding.mainLl, 939, 955, true);
         HelperResizer.setSize(binding.simOne, 840, 206, true);
@@ -473,7 +474,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
     public void call(String number, int slot) {
         // Without CALL_PHONE the permission is requested with code 101 and this tap is dropped;
         // the user must press call again after granting.
-        if (androidx.core.app.ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CALL_PHONE}, 101);
             return;
         } else {
@@ -487,7 +488,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                 }
                 TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
                 List<PhoneAccountHandle> phoneAccountHandleList = null;
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     phoneAccountHandleList = telecomManager.getCallCapablePhoneAccounts();
                 } else {
                     // Below API 23 there are no phone accounts to read, so the call intent dials.
@@ -502,13 +503,13 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
                         simIndex = 0;
                     }
                     PhoneAccountHandle phoneAccount = phoneAccountHandleList.get(simIndex);
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                        intent.putExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE", phoneAccount);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, phoneAccount);
                     }
                     final TelecomManager telecomManager2 = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
                     // The call intent is started only when the telecom service is missing.
                     if (telecomManager2 != null) {
-                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             telecomManager2.placeCall(uri, intent.getExtras());
                         }
                     } else {
