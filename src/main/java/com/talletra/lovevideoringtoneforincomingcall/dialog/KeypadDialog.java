@@ -252,9 +252,9 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
         binding.callImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // arrayList holds the typed keys, so an empty keypad shows a message instead of
+                // typedKeys holds the keys pressed, so an empty keypad shows a message instead of
                 // dialing.
-                if (arrayList.size() == 0) {
+                if (typedKeys.size() == 0) {
                     Toast.makeText(getContext(), context.getResources().getString(R.string.lvr_121), Toast.LENGTH_SHORT).show();
                 } else {
                     if (isSimAvailable(getContext())) {
@@ -317,22 +317,22 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
         String text;
         // The typed number is capped at 12 keys; a 13th key press leaves the buffer and display
         // unchanged.
-        if (arrayList.size() < 12) {
+        if (typedKeys.size() < 12) {
             sb.delete(0, sb.length());
-            arrayList.add(number);
+            typedKeys.add(number);
             binding.numberDisplayTv.setText("");
-            for (int i = 0; i < arrayList.size(); i++) {
-                text = arrayList.get(i);
+            for (int i = 0; i < typedKeys.size(); i++) {
+                text = typedKeys.get(i);
                 sb.append(text);
             }
             binding.numberDisplayTv.setText(sb.toString());
         }
     }
 
-    ArrayList<String> arrayList = new ArrayList<>();
+    ArrayList<String> typedKeys = new ArrayList<>();
 
     /**
-     * Removes the last key pressed and rebuilds sb and the display from arrayList, which holds one
+     * Removes the last key pressed and rebuilds sb and the display from typedKeys, which holds one
      * entry per key.
      */
     public void deleteText() {
@@ -340,11 +340,11 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.ContactCl
         // sb is cleared before the empty check, so deleting with nothing typed leaves sb empty and
         // the filter shows all contacts.
         sb.delete(0, sb.length());
-        if (arrayList.size() != 0) {
-            arrayList.remove(arrayList.size() - 1);
+        if (typedKeys.size() != 0) {
+            typedKeys.remove(typedKeys.size() - 1);
             binding.numberDisplayTv.setText("");
-            for (int i = 0; i < arrayList.size(); i++) {
-                text = arrayList.get(i);
+            for (int i = 0; i < typedKeys.size(); i++) {
+                text = typedKeys.get(i);
                 sb.append(text);
             }
             binding.numberDisplayTv.setText(sb.toString());
