@@ -186,7 +186,7 @@ public class ViewContactActivity extends BaseActivity {
             mLastClickTime = SystemClock.elapsedRealtime();
             Intent shareIntent = new Intent(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
-            shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Name:-" + contactList.getName() + "\nNumber:-" + contactList.getNumber());
+            shareIntent.putExtra(Intent.EXTRA_TEXT, "Name:-" + contactList.getName() + "\nNumber:-" + contactList.getNumber());
             startActivity(shareIntent);
         });
 

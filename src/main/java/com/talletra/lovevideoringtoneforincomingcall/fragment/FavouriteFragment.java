@@ -107,7 +107,7 @@ public class FavouriteFragment extends Fragment implements FavListAdapter.Contac
      */
     public boolean isSimAvailable(Context context) {
         simCard.clear();
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             SubscriptionManager sm = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
             SubscriptionInfo simInfo = sm.getActiveSubscriptionInfoForSimSlotIndex(0);
             SubscriptionInfo simInfo2 = sm.getActiveSubscriptionInfoForSimSlotIndex(1);
