@@ -46,9 +46,7 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.MyViewHolder
     public GroupAdapter.MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = (LayoutInflater) con.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View view = inflater.inflate(R.layout.group_item, parent, false);
-        GroupAdapter.MyViewHolder holder = new GroupAdapter.MyViewHolder(view);
-
-        return holder;
+        return new GroupAdapter.MyViewHolder(view);
     }
 
 
