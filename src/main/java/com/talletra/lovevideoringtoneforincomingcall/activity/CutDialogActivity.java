@@ -145,7 +145,7 @@ public class CutDialogActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        Log.d("TAG", "onDestroy:112277 --->  " + Common.getCurrentDateTwo());
+        Log.d("TAG", "onDestroy:112277 --->  " + Common.getCurrentDateTime());
         try {
             if (AdsVariable.native_call_info_dialog.equalsIgnoreCase("11")) {
                 binding.mainNative.getRoot().setVisibility(View.GONE);
@@ -158,7 +158,7 @@ public class CutDialogActivity extends BaseActivity {
     public void setData() {
         binding.name.setText(name);
         binding.duration.setText(" " + duration + " " + getResources().getString(R.string.lvr_119));
-        binding.time.setText(Common.getTimeStringTwo(currentTime));
+        binding.time.setText(Common.getTimeString(currentTime));
 
         updateContactPhoto(number, binding.userImage);
 
@@ -187,7 +187,7 @@ public class CutDialogActivity extends BaseActivity {
 
         binding.nameTwo.setText(name);
         binding.numberTwo.setText(number);
-        binding.timeTwo.setText(Common.getTimeStringTwo(currentTime));
+        binding.timeTwo.setText(Common.getTimeString(currentTime));
 
         Glide.with(this).load(R.drawable.call_unpressed).into(binding.contactImage);
 

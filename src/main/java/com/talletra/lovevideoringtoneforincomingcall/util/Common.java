@@ -94,11 +94,11 @@ public class Common {
     }
 
     /** Clock time of a call, e.g. "09:41 PM". */
-    public static String getTimeStringTwo(long millis) {
+    public static String getTimeString(long millis) {
         return new SimpleDateFormat("hh:mm a", Locale.getDefault()).format(new Date(millis));
     }
 
-    public static String getCurrentDateTwo() {
+    public static String getCurrentDateTime() {
         return new SimpleDateFormat("dd-MM-yyyy hh:mm:ss a", Locale.getDefault()).format(new Date());
     }
 }
