@@ -214,9 +214,9 @@ public class Helper {
         File dir = new File(context.getExternalFilesDir(null) + File.separator
                 + context.getResources().getString(R.string.foldername));
         dir.mkdirs();
-        File TiledPhotoDir = new File(dir, "TDown");
-        TiledPhotoDir.mkdirs();
-        return TiledPhotoDir.getAbsolutePath();
+        File downDir = new File(dir, "TDown");
+        downDir.mkdirs();
+        return downDir.getAbsolutePath();
     }
 
 
