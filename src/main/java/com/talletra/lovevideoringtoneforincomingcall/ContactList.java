@@ -476,11 +476,11 @@ public class ContactList extends BaseActivity {
     public void onClickKeypadNumber(View view) {
         // Each keypad key carries its digit or symbol in its view tag, which is appended to the
         // typed text.
-        String no = view.getTag().toString();
-        String no1 = edittext.getText().toString() + no;
-        edittext.setText(no1);
+        String key = view.getTag().toString();
+        String typed = edittext.getText().toString() + key;
+        edittext.setText(typed);
         // The cursor is moved to the end because setText would otherwise leave it at the start.
-        edittext.setSelection(no1.length());
+        edittext.setSelection(typed.length());
     }
 
     public void nothing(View view) {

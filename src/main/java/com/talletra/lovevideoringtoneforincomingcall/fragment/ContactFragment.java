@@ -117,7 +117,7 @@ public class ContactFragment extends Fragment implements ContactListAdapter.Cont
 
     public class ProcessAsyncTask extends AsyncTask<String, Void, String> {
         boolean showProgress = false;
-        ProgressListBinding binding1;
+        ProgressListBinding progressBinding;
         Dialog dialog;
 
         public ProcessAsyncTask(boolean showProgress) {
@@ -132,10 +132,10 @@ public class ContactFragment extends Fragment implements ContactListAdapter.Cont
             Common.allContactList = new ArrayList<>();
             try {
                 if (showProgress) {
-                    binding1 = ProgressListBinding.inflate(getLayoutInflater());
+                    progressBinding = ProgressListBinding.inflate(getLayoutInflater());
                     dialog = new Dialog(getContext());
                     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-                    dialog.setContentView(binding1.getRoot());
+                    dialog.setContentView(progressBinding.getRoot());
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setCanceledOnTouchOutside(false);
                     // Swallow all keys so the loading dialog cannot be dismissed
@@ -145,10 +145,10 @@ public class ContactFragment extends Fragment implements ContactListAdapter.Cont
                             return true;
                         }
                     });
-                    HelperResizer.setSize(binding1.getRoot(), 750, 230, true);
-                    HelperResizer.setSize(binding1.loading, 139, 132, true);
-                    HelperResizer.setMargins(binding1.loading, 50, 0, 50, 0);
-                    Glide.with(getContext()).load(R.drawable.loading_list).into(binding1.loading);
+                    HelperResizer.setSize(progressBinding.getRoot(), 750, 230, true);
+                    HelperResizer.setSize(progressBinding.loading, 139, 132, true);
+                    HelperResizer.setMargins(progressBinding.loading, 50, 0, 50, 0);
+                    Glide.with(getContext()).load(R.drawable.loading_list).into(progressBinding.loading);
 
                     dialog.show();
                 }
