@@ -63,7 +63,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** J15-J20: contacts, favourites, block list, keypad, picker and after-call screen, from the home screen. */
+/** Contacts, favourites, block list, keypad, picker and after-call screen, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 
@@ -293,7 +293,7 @@ public class ContactsTest {
         return list;
     }
 
-    /** The set screen's "one contact" opens the picker in this mode (VideoRingtonesTest.j8). */
+    /** The set screen's "one contact" opens the picker in this mode (see VideoRingtonesTest). */
     @Test
     public void pickerReturnsTappedNumberToSetForOneContact() throws Exception {
         Constant.cfrom = 1;
