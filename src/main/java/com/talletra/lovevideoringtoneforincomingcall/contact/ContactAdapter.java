@@ -36,7 +36,7 @@ import java.util.regex.Pattern;
 public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyViewHolder> implements Filterable {
 
     Context con;
-    ArrayList<Contact> ad;
+    ArrayList<Contact> contacts;
     int width, height;
     String font_reg = "Roboto-Regular.ttf";
     String font_med = "Roboto-Medium.ttf";
@@ -48,15 +48,15 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyViewHo
      * Static, so every instance of this adapter shares one filtered list; creating a second
      * adapter replaces the list the first one reads.
      */
-    public static ArrayList<Contact> adfiltered;
+    public static ArrayList<Contact> filtered;
 
 
-    public ContactAdapter(Context con, ArrayList<Contact> ad) {
+    public ContactAdapter(Context con, ArrayList<Contact> contacts) {
         this.con = con;
-        this.ad = ad;
-        // Starts out as the same list object as ad, not a copy, so the full list is shown until a
-        // filter runs.
-        adfiltered = ad;
+        this.contacts = contacts;
+        // Starts out as the same list object as contacts, not a copy, so the full list is shown
+        // until a filter runs.
+        filtered = contacts;
         this.tfreg = Typeface.createFromAsset(con.getAssets(), font_reg);
         this.tfmed = Typeface.createFromAsset(con.getAssets(), font_med);
         width = con.getResources().getDisplayMetrics().widthPixels;
@@ -157,9 +157,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyViewHo
         // Runs on every bind, so recycled rows are always resized the same way.
         forUI(holder);
         try {
-            String name = adfiltered.get(position).getName();
-            String number = adfiltered.get(position).getNumber();
-            int type = adfiltered.get(position).getType();
+            String name = filtered.get(position).getName();
+            String number = filtered.get(position).getNumber();
+            int type = filtered.get(position).getType();
             // An empty or missing name gets an empty header letter, so the rest of the bind still
             // replaces what the row showed before.
             String s = name == null || name.isEmpty() ? "" : name.substring(0, 1);
@@ -167,7 +167,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyViewHo
 
             // The photo arrives later; if the holder has been recycled by then, it lands on the
             // row now in that holder.
-            LoadImage l = new LoadImage(con, adfiltered.get(position).getId(), new LoadImage.onFinished() {
+            LoadImage l = new LoadImage(con, filtered.get(position).getId(), new LoadImage.onFinished() {
                 @Override
                 public void finished(Bitmap bm) {
                     holder.ivpic.setImageBitmap(bm);
@@ -221,7 +221,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyViewHo
 
     @Override
     public int getItemCount() {
-        return adfiltered.size();
+        return filtered.size();
     }
 
     @Override
@@ -237,15 +237,15 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyViewHo
             protected FilterResults performFiltering(CharSequence charSequence) {
                 // The match ignores case: "an" matches "Anna" and "Dan".
                 String charString = charSequence.toString();
-                // Built in a local on this worker thread; adfiltered is replaced only in
+                // Built in a local on this worker thread; filtered is replaced only in
                 // publishResults, on the main thread.
                 ArrayList<Contact> filteredList;
                 if (charString.isEmpty()) {
                     // An empty query shows the full list again.
-                    filteredList = ad;
+                    filteredList = contacts;
                 } else {
                     filteredList = new ArrayList<>();
-                    for (Contact contact : ad) {
+                    for (Contact contact : contacts) {
                         String name = contact.getName().toLowerCase();
                         if (name.contains(charString.toLowerCase())) {
                             filteredList.add(contact);
@@ -259,9 +259,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyViewHo
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                adfiltered = (ArrayList<Contact>) filterResults.values;
+                filtered = (ArrayList<Contact>) filterResults.values;
                 // The matched list is passed through Helper.getHeaderList before it is shown.
-                adfiltered = Helper.getHeaderList(adfiltered);
+                filtered = Helper.getHeaderList(filtered);
                 notifyDataSetChanged();
             }
         };
@@ -271,8 +271,8 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.MyViewHo
      * Replaces both lists with the given list and redraws without filtering.
      */
     public void FilterList(ArrayList<Contact> contacts) {
-        adfiltered=contacts;
-        this.ad=contacts;
+        filtered=contacts;
+        this.contacts=contacts;
         notifyDataSetChanged();
     }
 }

@@ -29,28 +29,28 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 /**
- * Same list as ContactAdapter, except rows held in adselect get a tinted background; row sizes
- * come from the layout file.
+ * Same list as ContactAdapter, except rows held in selectedContacts get a tinted background; row
+ * sizes come from the layout file.
  */
 public class ContactEditAdapter extends RecyclerView.Adapter<ContactEditAdapter.MyViewHolder> implements Filterable {
 
     Context con;
-    ArrayList<Contact> ad,adselect;
+    ArrayList<Contact> contacts,selectedContacts;
     String FIRST_PATTERN = "^[a-zA-Z].*";
     Pattern pattern;
 
     /**
      * Static and shared by every instance of this adapter, separate from ContactAdapter's list.
      */
-    public static ArrayList<Contact> adfiltered;
+    public static ArrayList<Contact> filtered;
 
 
-    public ContactEditAdapter(Context con, ArrayList<Contact> ad, ArrayList<Contact> adselect) {
+    public ContactEditAdapter(Context con, ArrayList<Contact> contacts, ArrayList<Contact> selectedContacts) {
         this.con = con;
-        this.ad = ad;
-        // Starts out as the same object as ad, not a copy.
-        adfiltered = ad;
-        this.adselect=adselect;
+        this.contacts = contacts;
+        // Starts out as the same object as contacts, not a copy.
+        filtered = contacts;
+        this.selectedContacts=selectedContacts;
         pattern = Pattern.compile(FIRST_PATTERN);
 
 
@@ -128,16 +128,16 @@ public class ContactEditAdapter extends RecyclerView.Adapter<ContactEditAdapter.
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
         try {
-            String name = adfiltered.get(position).getName();
-            String number = adfiltered.get(position).getNumber();
-            int type = adfiltered.get(position).getType();
+            String name = filtered.get(position).getName();
+            String number = filtered.get(position).getNumber();
+            int type = filtered.get(position).getType();
             // An empty or missing name gets an empty header letter instead of leaving the row as it
             // was.
             String s = name == null || name.isEmpty() ? "" : name.substring(0, 1);
 
 
             // The callback may land on a holder that has since been rebound to another position.
-            LoadImage l = new LoadImage(con, adfiltered.get(position).getId(), new LoadImage.onFinished() {
+            LoadImage l = new LoadImage(con, filtered.get(position).getId(), new LoadImage.onFinished() {
                 @Override
                 public void finished(Bitmap bm) {
                     holder.ivpic.setImageBitmap(bm);
@@ -167,9 +167,9 @@ public class ContactEditAdapter extends RecyclerView.Adapter<ContactEditAdapter.
 
             holder.name.setText(name);
             holder.number.setText(number);
-            // The check uses Contact.equals, so a contact counts as selected only if adselect
-            // holds an equal one.
-            if(adselect.contains(adfiltered.get(position)))
+            // The check uses Contact.equals, so a contact counts as selected only if
+            // selectedContacts holds an equal one.
+            if(selectedContacts.contains(filtered.get(position)))
             {
                 // Both branches set the color, so a recycled row never keeps the selection tint
                 // from an earlier contact.
@@ -197,7 +197,7 @@ public class ContactEditAdapter extends RecyclerView.Adapter<ContactEditAdapter.
 
     @Override
     public int getItemCount() {
-        return adfiltered.size();
+        return filtered.size();
     }
 
     @Override
@@ -213,14 +213,14 @@ public class ContactEditAdapter extends RecyclerView.Adapter<ContactEditAdapter.
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
                 // An empty query shows the full list again; otherwise names are matched ignoring
-                // case. The list is built in a local on this worker thread; adfiltered is replaced
+                // case. The list is built in a local on this worker thread; filtered is replaced
                 // only in publishResults, on the main thread.
                 ArrayList<Contact> filteredList;
                 if (charString.isEmpty()) {
-                    filteredList = ad;
+                    filteredList = contacts;
                 } else {
                     filteredList = new ArrayList<>();
-                    for (Contact contact : ad) {
+                    for (Contact contact : contacts) {
                         String name = contact.getName().toLowerCase();
                         if (name.contains(charString.toLowerCase())) {
                             filteredList.add(contact);
@@ -234,9 +234,9 @@ public class ContactEditAdapter extends RecyclerView.Adapter<ContactEditAdapter.
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                adfiltered = (ArrayList<Contact>) filterResults.values;
+                filtered = (ArrayList<Contact>) filterResults.values;
                 // The matched list goes through Helper.getHeaderList before being shown.
-                adfiltered = Helper.getHeaderList(adfiltered);
+                filtered = Helper.getHeaderList(filtered);
                 notifyDataSetChanged();
             }
         };

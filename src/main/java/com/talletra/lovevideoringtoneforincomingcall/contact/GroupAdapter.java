@@ -19,13 +19,13 @@ import java.util.ArrayList;
 public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.MyViewHolder>
 {
     Context con;
-    ArrayList<Group> ad;
+    ArrayList<Group> groups;
     int width, height;
 
 
-    public GroupAdapter(Context con, ArrayList<Group> ad) {
+    public GroupAdapter(Context con, ArrayList<Group> groups) {
         this.con = con;
-        this.ad = ad;
+        this.groups = groups;
         width = con.getResources().getDisplayMetrics().widthPixels;
         height = con.getResources().getDisplayMetrics().heightPixels;
 
@@ -56,13 +56,13 @@ public class GroupAdapter extends RecyclerView.Adapter<GroupAdapter.MyViewHolder
         // Padding is scaled from a 1080 px wide screen: 30 px there and 20 px on a 720 px wide
         // screen.
         holder.litem.setPadding(30*width/1080,30*width/1080,30*width/1080,30*width/1080);
-        String s = ad.get(position).getGname();
+        String s = groups.get(position).getGname();
         holder.name.setText(s);
     }
 
     @Override
     public int getItemCount() {
-        return ad.size();
+        return groups.size();
     }
 
     @Override
