@@ -63,7 +63,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** J15-J20: contacts, favourites, block list, keypad, picker and after-call screen, from the home screen. */
+/** Contacts, favourites, block list, keypad, picker and after-call screen, from the home screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
 

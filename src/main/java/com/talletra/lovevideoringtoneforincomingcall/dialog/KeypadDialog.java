@@ -8,6 +8,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -40,7 +41,7 @@ import com.talletra.lovevideoringtoneforincomingcall.vUtils.ColorCallUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
+public class KeypadDialog extends Dialog implements ContactListAdapter.ContactClickListener {
 
     public Activity context;
     public KeypadDialogLayoutBinding binding;
@@ -55,9 +56,9 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
     public Callback callback;
 
 
-    public KeypadDialog(Activity context1) {
-        super(context1, R.style.Theme_Transparent);
-        this.context = context1;
+    public KeypadDialog(Activity context) {
+        super(context, R.style.Theme_Transparent);
+        this.context = context;
     }
 
     String number;
@@ -134,7 +135,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("1");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -144,7 +145,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("2");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -154,7 +155,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("3");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -164,7 +165,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("4");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -174,7 +175,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("5");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -184,7 +185,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("6");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -194,7 +195,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("7");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -204,7 +205,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("8");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -214,7 +215,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("9");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -224,7 +225,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("*");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -234,7 +235,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("0");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -244,16 +245,16 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 addText("#");
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
         binding.callImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // arrayList holds the typed keys, so an empty keypad shows a message instead of
+                // typedKeys holds the keys pressed, so an empty keypad shows a message instead of
                 // dialing.
-                if (arrayList.size() == 0) {
+                if (typedKeys.size() == 0) {
                     Toast.makeText(getContext(), context.getResources().getString(R.string.lvr_121), Toast.LENGTH_SHORT).show();
                 } else {
                     if (isSimAvailable(getContext())) {
@@ -275,7 +276,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 vibrateOnOff();
                 soundOnOff();
                 deleteText();
-                filterCity(sb.toString());
+                filterContacts(sb.toString());
             }
         });
 
@@ -316,22 +317,22 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
         String text;
         // The typed number is capped at 12 keys; a 13th key press leaves the buffer and display
         // unchanged.
-        if (arrayList.size() < 12) {
+        if (typedKeys.size() < 12) {
             sb.delete(0, sb.length());
-            arrayList.add(number);
+            typedKeys.add(number);
             binding.numberDisplayTv.setText("");
-            for (int i = 0; i < arrayList.size(); i++) {
-                text = arrayList.get(i);
+            for (int i = 0; i < typedKeys.size(); i++) {
+                text = typedKeys.get(i);
                 sb.append(text);
             }
             binding.numberDisplayTv.setText(sb.toString());
         }
     }
 
-    ArrayList<String> arrayList = new ArrayList<>();
+    ArrayList<String> typedKeys = new ArrayList<>();
 
     /**
-     * Removes the last key pressed and rebuilds sb and the display from arrayList, which holds one
+     * Removes the last key pressed and rebuilds sb and the display from typedKeys, which holds one
      * entry per key.
      */
     public void deleteText() {
@@ -339,11 +340,11 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
         // sb is cleared before the empty check, so deleting with nothing typed leaves sb empty and
         // the filter shows all contacts.
         sb.delete(0, sb.length());
-        if (arrayList.size() != 0) {
-            arrayList.remove(arrayList.size() - 1);
+        if (typedKeys.size() != 0) {
+            typedKeys.remove(typedKeys.size() - 1);
             binding.numberDisplayTv.setText("");
-            for (int i = 0; i < arrayList.size(); i++) {
-                text = arrayList.get(i);
+            for (int i = 0; i < typedKeys.size(); i++) {
+                text = typedKeys.get(i);
                 sb.append(text);
             }
             binding.numberDisplayTv.setText(sb.toString());
@@ -354,9 +355,9 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
      * Keeps contacts whose number contains the typed digits as a plain substring; "12" matches
      * "+91 1234" but not "1 2", since formatting characters are not stripped.
      */
-    private void filterCity(String number) {
+    private void filterContacts(String number) {
         try {
-            Log.d("TAG", "filterCity: get search text " + number);
+            Log.d("TAG", "filterContacts: get search text " + number);
             // The add-contact button is shown only while something is typed.
             if (number.length() == 0) {
                 binding.addContact.setVisibility(View.INVISIBLE);
@@ -383,7 +384,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
     public boolean isSimAvailable(Context context) {
         simCard.clear();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
-            final SubscriptionManager subscriptionManager = (SubscriptionManager) context.getSystemService(android.content.Context.TELEPHONY_SUBSCRIPTION_SERVICE);
+            final SubscriptionManager subscriptionManager = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
             final SubscriptionInfo sim0 = subscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(0);
             final SubscriptionInfo sim1 = subscriptionManager.getActiveSubscriptionInfoForSimSlotIndex(1);
             if (sim0 != null || sim1 != null) {
@@ -413,15 +414,15 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
 
 
     /**
-     * check true dials the typed number, false dials the number chosen from the contact list. Each
-     * call inflates a new picker and replaces dialog2.
+     * dialTypedNumber true dials the typed number, false dials the number chosen from the contact
+     * list. Each call inflates a new picker and replaces dialog2.
      */
-    public void simDialog(boolean check) {
+    public void simDialog(boolean dialTypedNumber) {
         final SimCardeDialogBinding binding = SimCardeDialogBinding.inflate(getLayoutInflater());
         dialog2 = new Dialog(getContext());
         dialog2.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         dialog2.setContentView(binding.getRoot());
-        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         HelperResizer.setSize(binding.mainLl, 939, 955, true);
         HelperResizer.setSize(binding.simOne, 840, 206, true);
@@ -442,7 +443,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
         binding.simOne.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (check) {
+                if (dialTypedNumber) {
                     call(KeypadDialog.this.binding.numberDisplayTv.getText().toString(), 0);
                 } else {
                     call(number, 0);
@@ -453,7 +454,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
         binding.simTwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (check) {
+                if (dialTypedNumber) {
                     call(KeypadDialog.this.binding.numberDisplayTv.getText().toString(), 1);
                 } else {
                     call(number, 1);
@@ -473,7 +474,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
     public void call(String number, int slot) {
         // Without CALL_PHONE the permission is requested with code 101 and this tap is dropped;
         // the user must press call again after granting.
-        if (androidx.core.app.ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
+        if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(context, new String[]{Manifest.permission.CALL_PHONE}, 101);
             return;
         } else {
@@ -487,7 +488,7 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                 }
                 TelecomManager telecomManager = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
                 List<PhoneAccountHandle> phoneAccountHandleList = null;
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     phoneAccountHandleList = telecomManager.getCallCapablePhoneAccounts();
                 } else {
                     // Below API 23 there are no phone accounts to read, so the call intent dials.
@@ -502,13 +503,13 @@ public class KeypadDialog extends Dialog implements ContactListAdapter.dialog {
                         simIndex = 0;
                     }
                     PhoneAccountHandle phoneAccount = phoneAccountHandleList.get(simIndex);
-                    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
-                        intent.putExtra("android.telecom.extra.PHONE_ACCOUNT_HANDLE", phoneAccount);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        intent.putExtra(TelecomManager.EXTRA_PHONE_ACCOUNT_HANDLE, phoneAccount);
                     }
                     final TelecomManager telecomManager2 = (TelecomManager) context.getSystemService(Context.TELECOM_SERVICE);
                     // The call intent is started only when the telecom service is missing.
                     if (telecomManager2 != null) {
-                        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             telecomManager2.placeCall(uri, intent.getExtras());
                         }
                     } else {

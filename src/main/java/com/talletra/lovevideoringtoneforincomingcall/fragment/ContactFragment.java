@@ -39,7 +39,7 @@ import java.util.ArrayList;
  * Shows the device contacts, searchable by name, and opens the detail screen when a contact is
  * tapped.
  */
-public class ContactFragment extends Fragment implements ContactListAdapter.dialog {
+public class ContactFragment extends Fragment implements ContactListAdapter.ContactClickListener {
     ContactListAdapter contactListAdapter;
     FragmentContactBinding binding;
     @Override
@@ -105,7 +105,7 @@ public class ContactFragment extends Fragment implements ContactListAdapter.dial
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                filterCity(charSequence.toString());
+                filterContacts(charSequence.toString());
             }
 
             @Override
@@ -117,7 +117,7 @@ public class ContactFragment extends Fragment implements ContactListAdapter.dial
 
     public class ProcessAsyncTask extends AsyncTask<String, Void, String> {
         boolean showProgress = false;
-        ProgressListBinding binding1;
+        ProgressListBinding progressBinding;
         Dialog dialog;
 
         public ProcessAsyncTask(boolean showProgress) {
@@ -132,10 +132,10 @@ public class ContactFragment extends Fragment implements ContactListAdapter.dial
             Common.allContactList = new ArrayList<>();
             try {
                 if (showProgress) {
-                    binding1 = ProgressListBinding.inflate(getLayoutInflater());
+                    progressBinding = ProgressListBinding.inflate(getLayoutInflater());
                     dialog = new Dialog(getContext());
                     dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-                    dialog.setContentView(binding1.getRoot());
+                    dialog.setContentView(progressBinding.getRoot());
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     dialog.setCanceledOnTouchOutside(false);
                     // Swallow all keys so the loading dialog cannot be dismissed
@@ -145,10 +145,10 @@ public class ContactFragment extends Fragment implements ContactListAdapter.dial
                             return true;
                         }
                     });
-                    HelperResizer.setSize(binding1.getRoot(), 750, 230, true);
-                    HelperResizer.setSize(binding1.loading, 139, 132, true);
-                    HelperResizer.setMargins(binding1.loading, 50, 0, 50, 0);
-                    Glide.with(getContext()).load(R.drawable.loading_list).into(binding1.loading);
+                    HelperResizer.setSize(progressBinding.getRoot(), 750, 230, true);
+                    HelperResizer.setSize(progressBinding.loading, 139, 132, true);
+                    HelperResizer.setMargins(progressBinding.loading, 50, 0, 50, 0);
+                    Glide.with(getContext()).load(R.drawable.loading_list).into(progressBinding.loading);
 
                     dialog.show();
                 }
@@ -184,7 +184,7 @@ public class ContactFragment extends Fragment implements ContactListAdapter.dial
             }
         }
     }
-    private void filterCity(String text) {
+    private void filterContacts(String text) {
         ArrayList<ContactList> filteredList = new ArrayList<>();
         for (ContactList item : Common.allContactList) {
             try {

@@ -47,7 +47,7 @@ import java.util.List;
  * Shows favourite contacts and handles the adapter's callback, either placing a call (choosing a
  * SIM when two are active) or opening the contact screen.
  */
-public class FavouriteFragment extends Fragment implements FavListAdapter.dialog {
+public class FavouriteFragment extends Fragment implements FavListAdapter.ContactClickListener {
     Dialog dialog2;
     ArrayList simCard = new ArrayList<>();
     String carrierName1, carrierName2;
@@ -81,14 +81,14 @@ public class FavouriteFragment extends Fragment implements FavListAdapter.dialog
             favViewModal = ViewModelProviders.of(this).get(FavViewModal.class);
             favViewModal.getAllData().observe(getViewLifecycleOwner(), new Observer<List<FavContactList>>() {
                 @Override
-                public void onChanged(List<FavContactList> leagueModels) {
+                public void onChanged(List<FavContactList> favourites) {
                     // Common.favContactList is shared and is rebuilt here from each database
                     // emission, so the adapter always reflects the latest stored list.
                     Common.favContactList.clear();
-                    Common.favContactList.addAll(leagueModels);
+                    Common.favContactList.addAll(favourites);
                     // An empty emission clears the shared list but leaves the adapter unfiltered
                     // and only shows the empty-state view.
-                    if (leagueModels != null && leagueModels.size()>0) {
+                    if (favourites != null && favourites.size()>0) {
                         contactListAdapter.filterList(Common.favContactList);
                         binding.noData.setVisibility(View.GONE);
                     } else {
@@ -107,7 +107,7 @@ public class FavouriteFragment extends Fragment implements FavListAdapter.dialog
      */
     public boolean isSimAvailable(Context context) {
         simCard.clear();
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             SubscriptionManager sm = (SubscriptionManager) context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
             SubscriptionInfo simInfo = sm.getActiveSubscriptionInfoForSimSlotIndex(0);
             SubscriptionInfo simInfo2 = sm.getActiveSubscriptionInfoForSimSlotIndex(1);
