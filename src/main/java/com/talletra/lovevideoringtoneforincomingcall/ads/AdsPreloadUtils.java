@@ -24,8 +24,8 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
  * one cached interstitial, while native ads are cached per instance.
  */
 public class AdsPreloadUtils {
-    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAdmob;
-    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAdmobSplash;
+    public static InterstitialAd interstitialAdmob;
+    public static InterstitialAd interstitialAdmobSplash;
     /**
      * Guard against overlapping interstitial loads on this instance. It is cleared when a load
      * starts and set back on every completion path, so a call made while a load is in flight is
@@ -68,9 +68,9 @@ public class AdsPreloadUtils {
                     // An ad is already cached, so no request is made. The guard is released
                     // straight away in the else branch.
                     if (interstitialAdmob == null) {
-                        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, admobId, new com.google.android.gms.ads.AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                        InterstitialAd.load(context, admobId, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                             @Override
-                            public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd minterstitialAd) {
+                            public void onAdLoaded(@NonNull InterstitialAd minterstitialAd) {
                                 interstitialAdmob = minterstitialAd;
                                 isRunning = true;
                             }
@@ -80,9 +80,9 @@ public class AdsPreloadUtils {
                                 // First failure. The same id is requested once more, and isRunning
                                 // stays false until that second attempt finishes.
                                 interstitialAdmob = null;
-                                com.google.android.gms.ads.interstitial.InterstitialAd.load(context, admobId, new com.google.android.gms.ads.AdRequest.Builder().build(),new InterstitialAdLoadCallback() {
+                                InterstitialAd.load(context, admobId, new AdRequest.Builder().build(),new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd minterstitialAd) {
+                                    public void onAdLoaded(@NonNull InterstitialAd minterstitialAd) {
                                         interstitialAdmob = minterstitialAd;
                                         isRunning = true;
                                     }
@@ -118,9 +118,9 @@ public class AdsPreloadUtils {
                 if (isRunning) {
                     isRunning = false;
                     if (interstitialAdmob == null) {
-                        com.google.android.gms.ads.interstitial.InterstitialAd.load(context, admobIdHigh, new com.google.android.gms.ads.AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                        InterstitialAd.load(context, admobIdHigh, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                             @Override
-                            public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd minterstitialAd) {
+                            public void onAdLoaded(@NonNull InterstitialAd minterstitialAd) {
                                 interstitialAdmob = minterstitialAd;
                                 isRunning = true;
                             }
@@ -128,9 +128,9 @@ public class AdsPreloadUtils {
                             @Override
                             public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                 interstitialAdmob = null;
-                                com.google.android.gms.ads.interstitial.InterstitialAd.load(context, admobIdNormal, new com.google.android.gms.ads.AdRequest.Builder().build(),new InterstitialAdLoadCallback() {
+                                InterstitialAd.load(context, admobIdNormal, new AdRequest.Builder().build(),new InterstitialAdLoadCallback() {
                                     @Override
-                                    public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd minterstitialAd) {
+                                    public void onAdLoaded(@NonNull InterstitialAd minterstitialAd) {
                                         interstitialAdmob = minterstitialAd;
                                         isRunning = true;
                                     }
@@ -154,9 +154,9 @@ public class AdsPreloadUtils {
                     if (isRunning) {
                         isRunning = false;
                         if (interstitialAdmob == null) {
-                            com.google.android.gms.ads.interstitial.InterstitialAd.load(context, admobIdNormal, new com.google.android.gms.ads.AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
+                            InterstitialAd.load(context, admobIdNormal, new AdRequest.Builder().build(), new InterstitialAdLoadCallback() {
                                 @Override
-                                public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd minterstitialAd) {
+                                public void onAdLoaded(@NonNull InterstitialAd minterstitialAd) {
                                     interstitialAdmob = minterstitialAd;
                                     isRunning = true;
                                 }
@@ -164,9 +164,9 @@ public class AdsPreloadUtils {
                                 @Override
                                 public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                     interstitialAdmob = null;
-                                    com.google.android.gms.ads.interstitial.InterstitialAd.load(context, admobIdNormal, new com.google.android.gms.ads.AdRequest.Builder().build(),new InterstitialAdLoadCallback() {
+                                    InterstitialAd.load(context, admobIdNormal, new AdRequest.Builder().build(),new InterstitialAdLoadCallback() {
                                         @Override
-                                        public void onAdLoaded(@NonNull com.google.android.gms.ads.interstitial.InterstitialAd minterstitialAd) {
+                                        public void onAdLoaded(@NonNull InterstitialAd minterstitialAd) {
                                             interstitialAdmob = minterstitialAd;
                                             isRunning = true;
                                         }
