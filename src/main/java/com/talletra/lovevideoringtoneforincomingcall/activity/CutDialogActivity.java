@@ -314,7 +314,7 @@ public class CutDialogActivity extends BaseActivity {
 
             try {
                 startActivity(Intent.createChooser(email, "Send mail..."));
-            } catch (android.content.ActivityNotFoundException ex) {
+            } catch (ActivityNotFoundException ex) {
             }
         });
 
