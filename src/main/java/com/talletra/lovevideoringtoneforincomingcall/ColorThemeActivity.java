@@ -42,8 +42,8 @@ public class ColorThemeActivity extends BaseActivity {
     ArrayList<String> bgPath = new ArrayList<String>();
     public static ArrayList<String> videoNames = new ArrayList<>();
     public static final String MyPREFERENCES = "MyPrefs";
-    android.content.SharedPreferences sharedPreferences;
-    android.content.SharedPreferences.Editor editor;
+    SharedPreferences sharedPreferences;
+    SharedPreferences.Editor editor;
 
     RecyclerView rcv;
     String assetFolder = "thumb";

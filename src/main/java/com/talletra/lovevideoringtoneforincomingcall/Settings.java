@@ -608,7 +608,7 @@ public class Settings extends BaseActivity implements OnClickListener {
         // dismissed without rating.
         button.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 dialog.dismiss();
                 SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).edit();
                 int rateCount = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).getInt("ratecount", 0);
@@ -619,7 +619,7 @@ public class Settings extends BaseActivity implements OnClickListener {
         });
         okView.setOnClickListener(new OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 isCreation = true;
                 SharedPreferences.Editor editor = getSharedPreferences("ratepreffmy", Context.MODE_PRIVATE).edit();
                 // "isRatedUs" is recorded as soon as OK is tapped, before the network check, so it
@@ -771,7 +771,7 @@ public class Settings extends BaseActivity implements OnClickListener {
         ivNo.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // Cancel and submit share one timestamp, so a tap on either ignores taps on both
                 // for the next 1000 ms.
                 if (SystemClock.elapsedRealtime() - lastTime < 1000) {
@@ -785,7 +785,7 @@ public class Settings extends BaseActivity implements OnClickListener {
         ivchk1.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 // The tag is expected to hold "selected" or "unselected" from the start. Any other
                 // tag makes the tap do nothing, and a null tag throws.
                 if (ivchk1.getTag().toString().equals("selected")) {
@@ -801,7 +801,7 @@ public class Settings extends BaseActivity implements OnClickListener {
         ivchk2.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (ivchk2.getTag().toString().equals("selected")) {
                     ivchk2.setTag("unselected");
                     ivchk2.setImageResource(R.drawable.unselected);
@@ -815,7 +815,7 @@ public class Settings extends BaseActivity implements OnClickListener {
         ivchk3.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (ivchk3.getTag().toString().equals("selected")) {
                     ivchk3.setTag("unselected");
                     ivchk3.setImageResource(R.drawable.unselected);
@@ -828,13 +828,13 @@ public class Settings extends BaseActivity implements OnClickListener {
         ivYes.setOnClickListener(new OnClickListener() {
 
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 if (SystemClock.elapsedRealtime() - lastTime < 1000) {
                     return;
                 }
                 lastTime = SystemClock.elapsedRealtime();
 
-                hideKeyboard(arg0);
+                hideKeyboard(v);
                 // Each checked option's label is appended with a leading space. For example,
                 // checking the first and third options gives " <tv1> <tv3>".
                 String edMsg = edtText.getText().toString();
